@@ -102,6 +102,11 @@ public class FragmentEyeAttentionBindingImpl extends FragmentEyeAttentionBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner down so the included layout observes the same lifecycle.

@@ -10,6 +10,7 @@ import com.vise.utils.assist.Check;
 import com.cybevia.android.lib_common.base.BaseActivity;
 import com.cybevia.android.lib_common.base.BasePresenter;
 import com.cybevia.android.lib_common.base.IBaseView;
+import com.cybevia.android.lib_common.http.config.HttpGlobalConfig;
 import com.cybevia.android.lib_common.utils.LogUtils;
 import com.cybevia.android.lib_common.widget.web.MyErrorWebViewClient;
 import com.cybevia.android.lib_common.widget.web.MyWebChromeClient;
@@ -40,13 +41,13 @@ public class MineUserAgreePrivacyActivity extends BaseActivity<ActivityUserAgree
     protected void initView(Bundle savedInstanceState) {
         type = getIntent().getIntExtra("type", 0);
         if (type == 0) {
-            html5Url = "http://203.0.113.10:4325/protocol/peopleyes_protocol.html";
+            html5Url = HttpGlobalConfig.apiBaseUrl(this) + "protocol/peopleyes_protocol.html";
             mBinding.userAgreePrivacyTitle.setText("用户协议");
         } else if (type == 1) {
-            html5Url = "http://203.0.113.10:4325/privacy/peopleyes_privacy.html";
+            html5Url = HttpGlobalConfig.apiBaseUrl(this) + "privacy/peopleyes_privacy.html";
             mBinding.userAgreePrivacyTitle.setText("隐私政策");
         } else if (type == 2) {
-            html5Url = "http://203.0.113.10:4325/privacy/sq_account_privacy.html";
+            html5Url = HttpGlobalConfig.apiBaseUrl(this) + "privacy/sq_account_privacy.html";
             mBinding.userAgreePrivacyTitle.setText("人民眼光号电子协议");
         }
         //设置web控件的各项参数

@@ -1,0 +1,10 @@
+package com.cybevia.android.lib_common.widget.magiclIndicator;
+
+import android.content.Context;
+
+/** The PagerTitleView used by this screen's tab adapter. */
+public class SearchPagerTitleView extends PagerTitleView {
+    public SearchPagerTitleView(Context context) {
+        super(context);
+    }
+}

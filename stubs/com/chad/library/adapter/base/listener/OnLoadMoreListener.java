@@ -1,0 +1,6 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 3.x (com.chad.library), written from this app's callers.
+package com.chad.library.adapter.base.listener;
+
+public interface OnLoadMoreListener {
+    void onLoadMore();
+}
