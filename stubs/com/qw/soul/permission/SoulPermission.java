@@ -31,7 +31,9 @@ public class SoulPermission {
         return INSTANCE;
     }
 
-    static void init(Application app) {
+    /** Set-up (InitProvider does it when the app starts; Robolectric does not start providers). */
+    public static synchronized void init(Application app) {
+        if (application == app) return;
         application = app;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, Bundle b) { topActivity = a; }
