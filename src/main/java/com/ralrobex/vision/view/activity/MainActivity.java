@@ -89,6 +89,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
         }
         // Tabs are built on every path, whichever branch ran above.
         initTabLayout();
+        currentPosition = getIntent().getIntExtra("position", 0);
+        mBinding.mainTabLayout.setCurrentTab(currentPosition);
     }
 
     private void initTabLayout() {

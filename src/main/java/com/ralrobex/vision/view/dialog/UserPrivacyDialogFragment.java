@@ -79,6 +79,7 @@ public class UserPrivacyDialogFragment extends BaseDialogFragment<DialogUserPriv
         // key listener returns false and adds no handling of its own.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setOnKeyListener((dialog, keyCode, event) -> {
             return false;
         });
