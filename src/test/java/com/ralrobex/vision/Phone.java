@@ -1,0 +1,85 @@
+package com.ralrobex.vision;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.cybevia.android.lib_common.helper.SpUtilsHelper;
+import com.cybevia.android.lib_common.http.TestCallback;
+import com.cybevia.android.lib_common.http.ViseHttp;
+import com.cybevia.android.lib_common.http.common.HeaderHelper;
+import com.ralrobex.vision.view.activity.MainActivity;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** Shared steps of the screen tests: the backend stand-in, a signed-in user, the main screen, the next screen opened. */
+public final class Phone {
+    public static BackendServer backend;
+
+    private Phone() {
+    }
+
+    /** Starts a fresh stand-in (call from @BeforeClass) and points the HTTP setting at it. */
+    public static BackendServer startBackend() {
+        backend = BackendServer.start(0);
+        System.setProperty("vision.api", backend.baseUrl());
+        return backend;
+    }
+
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty("vision.api");
+    }
+
+    /** Calls an admin or API path of the stand-in directly (e.g. "admin/review?kind=cert&id=1&pass=1"). */
+    public static String admin(String pathAndQuery) throws Exception {
+        try (InputStream in = new URL(backend.baseUrl() + pathAndQuery).openStream()) {
+            return new String(in.readAllBytes(), "UTF-8");
+        }
+    }
+
+    /** Privacy consent given, and signed in with a seed token ("seed-token-1"...) or as a guest (null). */
+    public static void signIn(String token) {
+        SpUtilsHelper.getInstance().setFirstRun();
+        SpUtilsHelper.getInstance().setToken(token == null ? "" : token);
+        ViseHttp.CONFIG().globalHeaders(HeaderHelper.getHeaders(RuntimeEnvironment.getApplication()));
+    }
+
+    /** The main screen on a tab (0 home, 1 eye, 2 video, 3 mine), as the app's start leaves it. */
+    public static MainActivity main(int position) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", position);
+        return (MainActivity) launchIntent(intent);
+    }
+
+    /** The next activity the app started (by startActivity, ARouter or for a result), created and resumed. */
+    public static <A extends Activity> A next() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        @SuppressWarnings("unchecked") A a = (A) launchIntent(intent);
+        return a;
+    }
+
+    public static Activity launchIntent(Intent intent) {
+        try {
+            return AppStart.launch(intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (HTTP answers arrive on it), at most millis. */
+    public static boolean until(BooleanSupplier condition, long millis) {
+        TestCallback.idleUntil(condition, millis);
+        shadowOf(Looper.getMainLooper()).idle();
+        return condition.getAsBoolean();
+    }
+}
