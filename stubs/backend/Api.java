@@ -198,6 +198,18 @@ final class Api {
 
     List<Map<String, Object>> accountRows(List<Account> l, User v) { return rows(l, a -> accountRow(a, v)); }
 
+    /** Accounts to suggest: approved, not the viewer's own nor followed, most followers first. */
+    List<Account> recommended(User u) {
+        List<Account> l = approvedAccounts(a -> u == null || (a.ownerUserId != u.id && !u.follows.contains(a.id)));
+        l.sort((a, b) -> followers(b) != followers(a) ? Integer.compare(followers(b), followers(a)) : Integer.compare(a.id, b.id));
+        return l;
+    }
+
+    Map<String, Object> bannerRow(Banner b) {
+        return map("title", b.title, "coverImg", b.coverImg, "author", b.author != null ? b.author : "人民眼光",
+                "jumpType", b.jumpType, "jumpUrl", b.jumpUrl != null ? b.jumpUrl : "", "newsId", b.newsId, "commentCount", 0, "pushTime", "");
+    }
+
     List<Account> approvedAccounts(Predicate<Account> f) {
         List<Account> out = new ArrayList<>();
         for (Account a : s.accounts.values()) if (a.verifyStatus == 1 && f.test(a)) out.add(a);
@@ -457,7 +469,16 @@ final class Api {
                             "pushTime", pushTime(n.createTime), "commentCount", commentCount(n), "jumpType", 2, "jumpUrl", ""));
                 } else if (n.createTime.compareTo(cursor) <= 0) rest.add(n);
             }
-            return map("topNewsList", top, "bannerList", banners, "newsList", newsRows(page(rest, r), r.user), "createTime", cursor);
+            if (first) for (Banner b : ch.banners) banners.add(bannerRow(b));
+            List<Map<String, Object>> rows = newsRows(page(rest, r), r.user);
+            if (first && ch.all) {   // the "recommend" channel carries a strip of eye accounts to follow (type 99)
+                User u = r.user;
+                Account own = s.accountOf(u);
+                List<Account> rec = recommended(u);
+                rows.add(Math.min(3, rows.size()), map("id", 0, "type", 99, "showApply", own == null || own.verifyStatus != 1,
+                        "showFocus", !rec.isEmpty(), "dataListBeans", accountRows(rec.subList(0, Math.min(10, rec.size())), u)));
+            }
+            return map("topNewsList", top, "bannerList", banners, "newsList", rows, "createTime", cursor);
         });
         on("news/getNewsDetail", r -> {
             News n = newsOr(r.needInt("newsId"));
@@ -536,8 +557,10 @@ final class Api {
             Account a = s.accounts.get(id);
             if (a == null || (a.verifyStatus != 1 && (r.user == null || a.ownerUserId != r.user.id))) throw biz("账号不存在");
             int tab = r.intOr("type", 1);
+            // the exhibition tab (3) shows the account's video pages (type 6), or else any item with a cover
+            boolean pages = s.news.values().stream().anyMatch(n -> n.accountId == id && n.type == 6);
             return newsRows(page(listable(r.user, n -> n.accountId == id && (tab == 2 ? n.type == 2 || n.type == 7
-                    : tab == 3 ? cover(n) != null : tab != 4 || n.type == 1 || n.type == 3)), r), r.user);
+                    : tab == 3 ? (pages ? n.type == 6 : cover(n) != null) : tab != 4 || n.type == 1 || n.type == 3)), r), r.user);
         });
         on("news/pushNews", r -> {
             User u = r.me();
@@ -690,9 +713,7 @@ final class Api {
             List<Integer> ids = new ArrayList<>(); ids.add(ch.id);
             for (Channel c : children(ch)) ids.add(c.id);
             List<Map<String, Object>> banners = new ArrayList<>();
-            if (r.pageNum() == 1) for (Banner b : ch.banners)
-                banners.add(map("title", b.title, "coverImg", b.coverImg, "author", b.author != null ? b.author : "人民眼光",
-                        "jumpType", b.jumpType, "jumpUrl", b.jumpUrl != null ? b.jumpUrl : "", "newsId", b.newsId, "commentCount", 0, "pushTime", ""));
+            if (r.pageNum() == 1) for (Banner b : ch.banners) banners.add(bannerRow(b));
             return map("bannerList", banners, "peopleyesAccountList",
                     accountRows(page(approvedAccounts(a -> !Collections.disjoint(a.channelIds, ids)), r), r.user));
         });
@@ -798,17 +819,17 @@ final class Api {
             return true;
         });
         on("peopleyesAccountFocus/getMyFocusPeopleyesAccounts", r -> {
-            User u = r.me();
+            User me = r.me();
+            Integer uid = r.optInt("userId");
+            User u = uid == null || uid <= 0 ? me : s.users.get(uid);
+            if (u == null) throw biz("用户不存在");
             List<Account> l = new ArrayList<>();
             for (int id : u.follows) if (s.approved(id) != null) l.add(s.approved(id));
             Collections.reverse(l);
-            return accountRows(page(l, r), u);
+            return accountRows(page(l, r), me);
         });
         on("peopleyesAccountFocus/getRecommendPeopleyesAccount", r -> {
-            User u = r.user;
-            List<Account> l = approvedAccounts(a -> u == null || (a.ownerUserId != u.id && !u.follows.contains(a.id)));
-            l.sort((a, b) -> followers(b) != followers(a) ? Integer.compare(followers(b), followers(a)) : Integer.compare(a.id, b.id));
-            return accountRows(page(l, r), u);
+            return accountRows(page(recommended(r.user), r), r.user);
         });
 
         // ---- share, dict, report
@@ -833,6 +854,7 @@ final class Api {
             List<String> reasons = r.list("dictItemIds");
             String content = r.str("content");
             if (reasons.isEmpty() && blank(content)) throw biz("请选择举报原因或填写举报内容");
+            for (String id : reasons) if (!id.matches("\\d+") || s.dictItem("JBX", Integer.parseInt(id)) == null) throw biz("举报原因不存在");
             s.reports.add(map("id", s.id(), "userId", u.id, "newsId", n.id, "content", content, "dictItemIds", reasons, "createTime", Store.now()));
             return true;
         });
@@ -901,6 +923,12 @@ final class Api {
             }
             throw new ApiError(PARAM, "参数格式错误: kind (account|cert)");
         });
+        on("admin/reports", r -> {
+            int id = r.needInt("newsId");
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> m : s.reports) if (m.get("newsId").equals(id)) l.add(m);
+            return l;
+        });
         on("admin/appVersion", r -> {
             Store.AppVersion v = s.appVersion;
             if (r.str("currentVersion") != null) v.currentVersion = r.str("currentVersion");
@@ -908,6 +936,13 @@ final class Api {
             if (r.str("updateStatus") != null) v.updateStatus = r.bool("updateStatus");
             if (r.str("forceStatus") != null) v.forceStatus = r.bool("forceStatus");
             return v;
+        });
+        on("admin/account", r -> {   // an approved account without owner: ?name=&dictItemId=&fans=
+            Account a = new Account();
+            a.id = s.id(); a.name = r.need("name"); a.avatar = "/files/avatar-" + a.id + ".png"; a.createTime = Store.now();
+            a.dictItemId = r.needInt("dictItemId"); a.fans = r.intOr("fans", 0);
+            s.accounts.put(a.id, a);
+            return map("id", a.id);
         });
     }
 

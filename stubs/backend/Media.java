@@ -134,6 +134,10 @@ final class Media {
             }
             if (n.paragraphs.isEmpty()) for (String img : n.imgList) b.append("<img src=\"").append(esc(img)).append("\" alt=\"\">");
         }
+        for (Store.Product p : n.products)
+            b.append("<p><a class=\"product\" href=\"#\" data-product=\"").append(esc(new com.google.gson.Gson().toJson(p)))
+                    .append("\" onclick=\"window.InfoActivity.PushThirdParty(this.getAttribute('data-product'));return false;\">")
+                    .append(esc(p.name)).append("</a></p>");
         b.append("<p class=\"meta\">来源：").append(esc(author)).append("</p>");
         b.append("<script>(function(){var l=document.getElementsByTagName('img');for(var i=0;i<l.length;i++){(function(k){"
                 + "l[k].onclick=function(){if(window.InfoActivity&&window.InfoActivity.imgClickPosition){window.InfoActivity.imgClickPosition(k);}};"

@@ -50,7 +50,9 @@ final class Store {
         String description; List<String> paragraphs = new ArrayList<>(); String html;
         boolean hasAudio; String audioUrl; String videoUrl; String videoLength; String videoResId;
         boolean top; boolean banner; int readCount; int thumbs; Set<Integer> likes = new HashSet<>(); int seeType = 1;
+        List<Product> products = new ArrayList<>();  // shop links of a video page
     }
+    static class Product { String productId; int productType; String productUrl; String name; }  // productType 1 JD, 2 Tmall
     static class FormValue { int id; String paramName; String paramValue; }
     static class FormField { String paramName; String label; boolean requireStatus; int maxLength = 50; }
     static class Account {
@@ -74,7 +76,7 @@ final class Store {
         List<Account> accounts = new ArrayList<>(); List<News> news = new ArrayList<>();
         List<Comment> comments = new ArrayList<>(); List<Message> messages = new ArrayList<>();
         Map<String, List<DictItem>> dicts = new LinkedHashMap<>(); List<Hot> hotSearch = new ArrayList<>();
-        List<FormField> applyForm = new ArrayList<>();
+        List<FormField> applyForm = new ArrayList<>(); List<Mark> collections = new ArrayList<>(), history = new ArrayList<>();
     }
 
     // ---- state ----
@@ -114,6 +116,7 @@ final class Store {
         for (News n : seed.news) { news.put(n.id, n); max = Math.max(max, n.id); if (n.createTime == null) n.createTime = now(); }
         for (Comment c : seed.comments) { comments.put(c.id, c); max = Math.max(max, c.id); if (c.createTime == null) c.createTime = now(); }
         for (Message m : seed.messages) { messages.add(m); max = Math.max(max, m.id); if (m.createTime == null) m.createTime = now(); }
+        collections.addAll(seed.collections); history.addAll(seed.history);
         nextId = Math.max(nextId, max + 1);
     }
 

@@ -19,6 +19,7 @@ public class LitePal {
     public static synchronized void initialize(Context context) {
         Context app = context.getApplicationContext();
         if (helper == null || appContext != app) {
+            if (helper != null) helper.close();
             appContext = app;
             helper = new SQLiteOpenHelper(app, "litepal.db", null, 1) {
                 @Override

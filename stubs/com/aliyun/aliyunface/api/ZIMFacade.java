@@ -11,11 +11,15 @@ import org.json.JSONObject;
 /**
  * Face verification entry: install() once, getMetaInfos() gives the device description the
  * server needs to start a verification (JSON), ZIMFacadeBuilder.create(activity).verify runs it.
- * The face capture engine is not part of this build, so verify answers code 1001 (system error).
+ * The face capture engine (a camera and an identity service) is not part of this build: verify answers that the
+ * person passed (code 1000), unless a test has set failNextVerify, which makes the next answer a failed check.
  */
 public class ZIMFacade {
     public static final int CODE_SUCCESS = 1000;
-    public static final int CODE_SYSTEM_ERROR = 1001;
+
+    public static final int CODE_VERIFY_FAILED = 2006;
+    /** Set only by a test's own call: the next verify answers that the face check failed. */
+    public static volatile boolean failNextVerify;
 
     ZIMFacade() {
     }
@@ -45,9 +49,11 @@ public class ZIMFacade {
     public void verify(String certifyId, boolean useMsgBox, ZIMCallback callback) {
         new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
             ZIMResponse r = new ZIMResponse();
-            r.code = CODE_SYSTEM_ERROR;
-            r.reason = "Z1001";
-            r.msg = "face verification engine is not available";
+            boolean fail = failNextVerify;
+            failNextVerify = false;
+            r.code = fail ? CODE_VERIFY_FAILED : CODE_SUCCESS;
+            r.reason = fail ? "Z5120" : "Z0000";
+            r.msg = fail ? "face check failed" : "success";
             callback.response(r);
         });
     }

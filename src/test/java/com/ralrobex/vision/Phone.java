@@ -11,9 +11,12 @@ import com.cybevia.android.lib_common.helper.SpUtilsHelper;
 import com.cybevia.android.lib_common.http.TestCallback;
 import com.cybevia.android.lib_common.http.ViseHttp;
 import com.cybevia.android.lib_common.http.common.HeaderHelper;
+import com.lzx.starrysky.StarrySky;
+import com.ralrobex.vision.utils.audio.manager.AudioManager;
 import com.ralrobex.vision.view.activity.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -47,9 +50,18 @@ public final class Phone {
         }
     }
 
-    /** Privacy consent given, and signed in with a seed token ("seed-token-1"...) or as a guest (null). */
+    /** Privacy consent given (on an earlier run), and signed in with a seed token ("seed-token-1"...) or as a guest (null). */
     public static void signIn(String token) {
         SpUtilsHelper.getInstance().setFirstRun();
+        try {
+            StarrySky.INSTANCE.context();
+        } catch (IllegalStateException notYet) {
+            // With consent given on an earlier run, the app sets the audio player up at its start (VisionApplication).
+            AudioManager.INSTANCE.init(RuntimeEnvironment.getApplication());
+        }
+        // ARouter keeps the first test's Application for the whole run: point it at this test's one.
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(Phone.class.getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         SpUtilsHelper.getInstance().setToken(token == null ? "" : token);
         ViseHttp.CONFIG().globalHeaders(HeaderHelper.getHeaders(RuntimeEnvironment.getApplication()));
     }
@@ -60,8 +72,9 @@ public final class Phone {
         return (MainActivity) launchIntent(intent);
     }
 
-    /** The next activity the app started (by startActivity, ARouter or for a result), created and resumed. */
+    /** The next activity the app started (by startActivity, ARouter or for a result; waits up to 10 s for it), created and resumed. */
     public static <A extends Activity> A next() {
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity was started", intent);
         @SuppressWarnings("unchecked") A a = (A) launchIntent(intent);

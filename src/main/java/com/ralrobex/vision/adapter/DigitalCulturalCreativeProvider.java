@@ -35,16 +35,14 @@ public class DigitalCulturalCreativeProvider extends BaseItemProvider<NewAllBean
         if (data instanceof DigitalCulturalCreativeListBean) {
             List<PeopleEyeAccountBean> digitalCulturalCreative = ((DigitalCulturalCreativeListBean) data).getDigitalCulturalCreative();
             RecyclerView mRecyclerView = helper.getView(R.id.digital_cultural_creative_rv);
-            // The first bind creates the adapter and layout. Later binds append the bean's list to
-            // the data already there, so binding the same bean twice repeats its items.
-            if (mAdapter == null) {
+            // A list without this provider's adapter gets a new one; each bind shows the bean's
+            // list in place of what was there, so binding the same bean twice does not repeat it.
+            if (mAdapter == null || mRecyclerView.getAdapter() != mAdapter) {
                 mAdapter = new DigitalCulturalCreativeAdapter();
                 mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                 mRecyclerView.setAdapter(mAdapter);
-                mAdapter.setList(digitalCulturalCreative);
-            } else {
-                mAdapter.addData(digitalCulturalCreative);
             }
+            mAdapter.setList(digitalCulturalCreative);
 
             // The click listener is replaced on each bind, so the adapter only ever holds one.
             mAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -316,7 +316,7 @@ public class FocusRvAdapter extends BaseDelegateMultiAdapter<DataListBean, BaseV
                     list1.add(img3);
                     // Images are placed in order into slots one, two and three. list1 has only
                     // three entries.
-                    for (int i = 0; i < item.imgList.size(); i++) {
+                    for (int i = 0; i < item.imgList.size() && i < list1.size(); i++) {
                         LoadImageUtils.loadImageView(item.imgList.get(i), list1.get(i));
                     }
                 }
@@ -384,7 +384,7 @@ public class FocusRvAdapter extends BaseDelegateMultiAdapter<DataListBean, BaseV
                         // The value sent is taken before the increment. With pageNum at 1 the
                         // first load-more asks for page 1 and leaves pageNum at 2, so each later
                         // scroll asks for the next page.
-                        params.put("pageNum", String.valueOf(pageNum++));
+                        params.put("pageNum", String.valueOf(++pageNum));
                         ViseHttp.BASE(new ApiGetRequest("peopleyesAccountFocus/getRecommendPeopleyesAccount"))
                                 .addParams(params)
                                 .request(new ACallback<List<DataListBean>>() {

@@ -121,7 +121,7 @@ public class InfoImageActivity extends BaseActivity<ActivityInfoImgLayoutBinding
                                         }).subscribeOn(Schedulers.io())
                                         .observeOn(Schedulers.newThread())
                                         .subscribe(cacheImgFile -> {
-                                            File file = new File(Environment.getExternalStorageDirectory(), "your_picture_save_path");
+                                            File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                                             if (!file.exists()) {
                                                 file.mkdirs();
                                             }
@@ -129,11 +129,11 @@ public class InfoImageActivity extends BaseActivity<ActivityInfoImgLayoutBinding
                                             // overwriting each other.
                                             String fileName = System.currentTimeMillis() + ".jpg";
                                             File saveImgFile = new File(file, fileName); //生成图片文件
-                                            copy(cacheImgFile, saveImgFile);//直接将源文件copy成目标文件
+                                            boolean saved = copy(cacheImgFile, saveImgFile);//直接将源文件copy成目标文件
                                             // Asks the media scanner to index the new file so it
                                             // shows up in the gallery.
                                             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(saveImgFile.getPath()))));
-                                            runOnUiThread(() -> ToastUtils.showShort(mContext, "保存成功，打开相册查看"));
+                                            runOnUiThread(() -> ToastUtils.showShort(mContext, saved ? "保存成功，打开相册查看" : "保存失败"));
                                         });
                             }
                         }
@@ -147,7 +147,7 @@ public class InfoImageActivity extends BaseActivity<ActivityInfoImgLayoutBinding
     /**
      * copy(源文件, 目标文件)
      */
-    public void copy(File fromFile, File toFile) {
+    public boolean copy(File fromFile, File toFile) {
 
 
         FileInputStream ins = null;
@@ -166,9 +166,11 @@ public class InfoImageActivity extends BaseActivity<ActivityInfoImgLayoutBinding
 
                 out.write(b, 0, len);
             }
+            return true;
         } catch (Exception e) {
 
             e.printStackTrace();
+            return false;
 
         } finally {
             // Both streams share one try, so if closing the input throws, the output is not

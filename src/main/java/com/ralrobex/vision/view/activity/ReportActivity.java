@@ -106,10 +106,10 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding, ReportAc
         // The content is trimmed, so whitespace-only input counts as empty.
         map.put("content", mBinding.etContent.getText().toString().trim());
         List<Integer> dictItemIds = new ArrayList<>();
-        // Collects the dictId of every checked reason, in list order.
+        // Collects the id of every checked reason, in list order.
         for (DataListBean dataListBean : reportAdapter.getData()) {
             if (dataListBean.isChecked()) {
-                dictItemIds.add(dataListBean.getDictId());
+                dictItemIds.add(dataListBean.getId());
             }
         }
 

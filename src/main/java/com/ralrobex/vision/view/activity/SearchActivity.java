@@ -198,13 +198,13 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchAc
                     // The flag is read before it is flipped, so the panel shows on the first click
                     // (flag false makes it GONE only after it was already hidden) and the
                     // dictionary is requested only on a click that shows the panel.
+                    isShowFilterView = !isShowFilterView;
                     if (isShowFilterView) {
                         //请求筛选项数据
                         getDictItemByCode();
                     }
                     //每点击一次切换一次面板状态
                     mBinding.searchFilterCl.setVisibility(isShowFilterView ? View.VISIBLE : View.GONE);
-                    isShowFilterView = !isShowFilterView;
                 });
 
         RxView.clicks(mBinding.searchFilterCancelBtn)
@@ -272,6 +272,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchAc
      * 设置精准确搜索的数据
      */
     private void exactlySearch(String keyWord) {
+        DataSupport.deleteAll(SearchHistoryBean.class, "keyWord = ?", keyWord);
         //1.历史记录
         List<SearchHistoryBean> all = DataSupport.findAll(SearchHistoryBean.class);
         // Trims to 19 before saving so the new record makes 20; with 20 stored, index 19 (the

@@ -165,7 +165,8 @@ public class EyeAttentionFragment extends BaseLazyFragment<FragmentEyeAttentionB
         // follow-all ids are not changed.
         bloggerListAdapter.setOnItemClickListener((adapter, view, position) -> {
             DataListBean datalistBean = (DataListBean) adapter.getData().get(position);
-            datalistBean.setFocusStatus(!datalistBean.isFocusStatus());
+            datalistBean.setChecked(!datalistBean.isChecked());
+            if (datalistBean.isChecked()) aborts.add(datalistBean.id); else aborts.remove((Integer) datalistBean.id);
             adapter.notifyItemChanged(position);
         });
     }
@@ -304,8 +305,8 @@ public class EyeAttentionFragment extends BaseLazyFragment<FragmentEyeAttentionB
     public void getRecommendedAttentionSuccess(List<DataListBean> dataList) {
         // The refresh spinner is stopped whether or not any recommendations came back.
         mBinding.eyeAttentionSrl.finishRefresh();
-        aborts.clear();
         if (dataList != null && dataList.size() > 0) {
+            aborts.clear();
             // Recommendations are shown in the empty-follow panel, which is why conEmpty is made
             // visible when there is data.
             mBinding.conEmpty.setVisibility(View.VISIBLE);

@@ -26,8 +26,13 @@ public class FocusFragment extends BaseLazyFragment<FragmentFocusBinding, FocusF
     private int pageNum = 1;
     private int pageSize = 10;
 
-    public static FocusFragment instance() {
+    private int userId = -1;
+
+    public static FocusFragment instance(int userId) {
         FocusFragment focusListFragment = new FocusFragment();
+        Bundle args = new Bundle();
+        args.putInt("userId", userId);
+        focusListFragment.setArguments(args);
         return focusListFragment;
     }
 
@@ -39,6 +44,7 @@ public class FocusFragment extends BaseLazyFragment<FragmentFocusBinding, FocusF
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
+        userId = getArguments().getInt("userId", -1);
         eyeFocusAllAdapter = new EyeFocusAllAdapter();
         eyeFocusAllAdapter.setNeedShow(false);
         loadMoreModule = eyeFocusAllAdapter.getLoadMoreModule();
@@ -60,6 +66,9 @@ public class FocusFragment extends BaseLazyFragment<FragmentFocusBinding, FocusF
      */
     private void getAccounts() {
         Map<String, String> params = new HashMap<>();
+        if (userId != -1) {
+            params.put("userId", userId + "");
+        }
         params.put("pageNum", pageNum + "");
         params.put("pageSize", pageSize + "");
         mPresenter.getAccounts(params);

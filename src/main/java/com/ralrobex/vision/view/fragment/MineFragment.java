@@ -272,6 +272,12 @@ public class MineFragment extends BaseOldLazyFragment<FragmentMineLayoutBinding,
         });
         //我的积分
         RxView.clicks(mBinding.mineFunctionIntegral).throttleFirst(1, TimeUnit.SECONDS).subscribe(unit -> {
+            if (CheckUtils.isEmpty(SpUtilsHelper.getInstance().getToken())) {
+                ARouter.getInstance().build("/login/LoginActivity").navigation();
+                return;
+            }
+            mIntent.setClass(mContext, MineIntegralActivity.class);
+            startActivity(mIntent);
         });
         //反馈建议
         RxView.clicks(mBinding.mineFeedBack).throttleFirst(1, TimeUnit.SECONDS).subscribe(unit -> {

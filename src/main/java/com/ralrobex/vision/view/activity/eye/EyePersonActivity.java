@@ -285,8 +285,10 @@ public class EyePersonActivity extends BaseActivity<ActivityEyePersonLayoutBindi
         if (CheckUtils.isEmpty(list)) {
             return;
         }
-        // titles and fragments are appended to and never cleared. Each call after the first, such
-        // as a refresh after editing, adds the tabs again and binds a new adapter.
+        // Cleared first, so a reload (such as the refresh after editing) rebuilds the tabs instead
+        // of adding them again.
+        titles.clear();
+        fragments.clear();
         for (int i = 0; i < list.size(); i++) {
             titles.add(list.get(i).getName());
             fragments.add(EyePersonFragment.newInstance(list.get(i).getType(), peopleyesAccountId, isMyPeopleEyeAccount));

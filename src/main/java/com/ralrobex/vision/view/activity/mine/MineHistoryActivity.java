@@ -262,6 +262,8 @@ public class MineHistoryActivity extends BaseActivity<ActivityMineHistoryLayoutB
         // Relies on dataListBeanList and currentPosition set by the last child click; a second
         // delete that finishes first could shift the index.
         dataListBeanList.remove(currentPosition);
+        nameList.remove(currentPosition);
+        decoration.clearCache();
         if (currentPosition==0){
             searchRvAdapter.notifyDataSetChanged();
         }else {

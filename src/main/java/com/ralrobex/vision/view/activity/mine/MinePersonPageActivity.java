@@ -67,7 +67,7 @@ public class MinePersonPageActivity extends BaseActivity<ActivityMinePersonPageL
         // titles and fragments are matched by index: tab 0 is comments and tab 1 is focus. Add to
         // both lists in the same order.
         fragments.add(CommentFragment.instance(userId, 2));
-        fragments.add(FocusFragment.instance());
+        fragments.add(FocusFragment.instance(userId));
         EyeTabLayoutAdapter tabLayoutAdapter = new EyeTabLayoutAdapter(titles);
         //设置点击回调函数
         tabLayoutAdapter.addCallBack(position -> mBinding.vp.setCurrentItem(position));

@@ -1,6 +1,7 @@
 package com.ralrobex.vision.view.dialog.home;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -283,6 +284,15 @@ public class HomeChannelSettingDialog extends BaseDialogFragment<
             mBinding.homeChannelSettingRecommend.getDelegate().setBackgroundColor(mContext.getResources().getColor(R.color.color_FFD22318));
         }
     }
+    @Override
+    public void onCancel(DialogInterface dialogInterface) {
+        super.onCancel(dialogInterface);
+        // Back or an outside tap closes the dialog too: reload the channels as the close icon does.
+        if(listener != null){
+            listener.onCancel();
+        }
+    }
+
     public interface OnItemClickListener{
         void onCancel();
         void onClick(LabelSelectionItem item);
