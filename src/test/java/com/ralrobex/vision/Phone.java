@@ -12,9 +12,11 @@ import com.cybevia.android.lib_common.http.TestCallback;
 import com.cybevia.android.lib_common.http.ViseHttp;
 import com.cybevia.android.lib_common.http.common.HeaderHelper;
 import com.lzx.starrysky.StarrySky;
+import com.qw.soul.permission.InitProvider;
 import com.ralrobex.vision.utils.audio.manager.AudioManager;
 import com.ralrobex.vision.view.activity.MainActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -56,8 +58,10 @@ public final class Phone {
         try {
             StarrySky.INSTANCE.context();
         } catch (IllegalStateException notYet) {
-            // With consent given on an earlier run, the app sets the audio player up at its start (VisionApplication).
+            // With consent given on an earlier run, the app sets the audio player up at its start (VisionApplication),
+            // and the phone starts the manifest's providers (SoulPermission's), which Robolectric leaves to the test.
             AudioManager.INSTANCE.init(RuntimeEnvironment.getApplication());
+            Robolectric.setupContentProvider(InitProvider.class);
         }
         // ARouter keeps the first test's Application for the whole run: point it at this test's one.
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(Phone.class.getClassLoader(),

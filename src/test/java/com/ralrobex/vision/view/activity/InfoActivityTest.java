@@ -7,25 +7,39 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cybevia.android.lib_common.bean.DataListBean;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrobex.vision.Phone;
 import com.ralrobex.vision.R;
-import com.ralrobex.vision.VisionApplication;
 import com.ralrobex.vision.utils.audio.manager.AudioManager;
+import com.ralrobex.vision.view.activity.eye.EyePersonActivity;
 import com.ralrobex.vision.view.activity.login.LoginActivity;
+import com.ralrobex.vision.view.fragment.CommentFragment;
 import com.ralrobex.vision.view.popup.CommentPopup;
 import com.ralrobex.vision.view.popup.SharePopup;
-import com.qw.soul.permission.InitProvider;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -47,6 +61,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 /** The news detail screen (issue 9) against the stand-in backend, one test per job. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,17 +76,6 @@ public class InfoActivityTest {
         Phone.stopBackend();
     }
 
-    /** Signed in (or a guest), consent given, and the app started again as on a later launch. */
-    private static void later(String token) throws Exception {
-        Phone.signIn(token);
-        // ARouter keeps the first test's Application; let it bind to this one, as on a fresh start.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ((VisionApplication) RuntimeEnvironment.getApplication()).onCreate();
-        Robolectric.setupContentProvider(InitProvider.class);
-        Phone.signIn(token);
-    }
-
     /** Opens a detail with the intent the feed builds and waits for it to load. */
     private static InfoActivity open(int newsId) {
         InfoActivity a = (InfoActivity) Phone.launchIntent(new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class).putExtra(InfoActivity.news_id, newsId));
@@ -83,7 +87,7 @@ public class InfoActivityTest {
         assertTrue("detail loaded", Phone.until(() -> text(a, R.id.tv_title).length() > 0, 15000));
     }
 
-    private static String text(android.app.Activity a, int id) {
+    private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
@@ -123,21 +127,21 @@ public class InfoActivityTest {
     }
 
     /** The resource an ImageView's picture was made from (0 if none). */
-    static int icon(android.app.Activity a, int id) {
-        android.graphics.drawable.Drawable d = ((android.widget.ImageView) a.findViewById(id)).getDrawable();
+    static int icon(Activity a, int id) {
+        Drawable d = ((ImageView) a.findViewById(id)).getDrawable();
         return d == null ? 0 : shadowOf(d).getCreatedFromResId();
     }
 
-    static <P extends View> P popup(android.app.Activity a, Class<P> c) {
+    static <P extends View> P popup(Activity a, Class<P> c) {
         ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
         for (int i = 0; i < decor.getChildCount(); i++) if (c.isInstance(decor.getChildAt(i))) return c.cast(decor.getChildAt(i));
         return null;
     }
 
-    static android.webkit.WebView web(View v) {
-        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+    static WebView web(View v) {
+        if (v instanceof WebView) return (WebView) v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            android.webkit.WebView w = web(((ViewGroup) v).getChildAt(i));
+            WebView w = web(((ViewGroup) v).getChildAt(i));
             if (w != null) return w;
         }
         return null;
@@ -145,7 +149,7 @@ public class InfoActivityTest {
 
     @Test
     public void readNews() throws Exception {
-        later("seed-token-1");
+        Phone.signIn("seed-token-1");
         MainActivity main = Phone.main(0);
         String title = "国产大型客机完成新一轮高原试飞";
         assertTrue(Phone.until(() -> find(main.getWindow().getDecorView(), title) != null, 15000));
@@ -163,11 +167,11 @@ public class InfoActivityTest {
         assertTrue(Phone.until(() -> rvCommend.getAdapter().getItemCount() >= 2, 5000));
 
         api("seed-token-6", "newsComment/pushNewsComment", "{\"newsId\":1,\"content\":\"刷新看看\"}");
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) a.findViewById(R.id.info_smart_refresh)).autoRefresh();
+        ((SmartRefreshLayout) a.findViewById(R.id.info_smart_refresh)).autoRefresh();
         assertTrue("pull to refresh reloads", Phone.until(() -> "3".equals(text(a, R.id.tv_recommend_num)), 10000));
 
         RecyclerView rvAbort = a.findViewById(R.id.rv_abort);
-        com.cybevia.android.lib_common.bean.DataListBean related = (com.cybevia.android.lib_common.bean.DataListBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rvAbort.getAdapter()).getData().get(0);
+        DataListBean related = (DataListBean) ((BaseQuickAdapter<?, ?>) rvAbort.getAdapter()).getData().get(0);
         assertNotNull(find(rvAbort, related.title));
         rvAbort.findViewHolderForAdapterPosition(1).itemView.performClick();
         InfoActivity b = Phone.next();
@@ -180,7 +184,7 @@ public class InfoActivityTest {
         assertEquals("新华观察", text(c, R.id.tv_public_name));
         assertEquals(View.GONE, c.findViewById(R.id.iv_listener).getVisibility());
         c.findViewById(R.id.iv_public).performClick();
-        com.ralrobex.vision.view.activity.eye.EyePersonActivity e = Phone.next();
+        EyePersonActivity e = Phone.next();
         assertEquals(101, e.getIntent().getIntExtra("peopleyesAccountId", 0));
 
         InfoActivity v = open(3);
@@ -194,7 +198,7 @@ public class InfoActivityTest {
 
     @Test
     public void likeAndCollect() throws Exception {
-        later("seed-token-1");
+        Phone.signIn("seed-token-1");
         InfoActivity a = open(4);
         int likes = Integer.parseInt(text(a, R.id.tv_like_num));
         a.findViewById(R.id.con_like).performClick();
@@ -217,7 +221,7 @@ public class InfoActivityTest {
         d = api("seed-token-1", "news/getNewsDetail?newsId=4", null);
         assertFalse(d.get("thumbsStatus").getAsBoolean() || d.get("collectStatus").getAsBoolean());
 
-        later(null);
+        Phone.signIn(null);
         InfoActivity g = open(4);
         g.findViewById(R.id.con_like).performClick();
         LoginActivity login = Phone.next();
@@ -227,7 +231,7 @@ public class InfoActivityTest {
 
     @Test
     public void follow() throws Exception {
-        later("seed-token-1");
+        Phone.signIn("seed-token-1");
         InfoActivity a = open(6);
         assertEquals("+ 关注", text(a, R.id.tv_abort));
         a.findViewById(R.id.line_abort).performClick();
@@ -245,10 +249,10 @@ public class InfoActivityTest {
     @Test
     public void comments() throws Exception {
         for (int i = 1; i <= 11; i++) api("seed-token-6", "newsComment/pushNewsComment", "{\"newsId\":14,\"content\":\"第" + i + "条\"}");
-        later("seed-token-1");
+        Phone.signIn("seed-token-1");
         InfoActivity a = open(14);
         RecyclerView rv = a.findViewById(R.id.rv_commend);
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> list = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter();
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         assertTrue(Phone.until(() -> list.getData().size() == 10, 10000));
         assertEquals("第11条", row(rv, 0, R.id.tv_commend));
         rv.findViewHolderForAdapterPosition(10).itemView.performClick();
@@ -266,20 +270,20 @@ public class InfoActivityTest {
 
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_like).performClick();
         assertTrue(Phone.until(() -> "1".equals(row(rv, 1, R.id.tv_like_num)), 10000));
-        assertEquals(R.drawable.icon_red_like, shadowOf(((android.widget.ImageView) rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_like)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.icon_red_like, shadowOf(((ImageView) rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_like)).getDrawable()).getCreatedFromResId());
 
         MainActivity main = Phone.main(3);
         main.findViewById(R.id.mine_function_comment).performClick();
-        android.app.Activity mine = Phone.next();
+        Activity mine = Phone.next();
         assertTrue(Phone.until(() -> find(mine.getWindow().getDecorView(), "看完很受启发") != null, 10000));
         View mineRow = find(mine.getWindow().getDecorView(), "看完很受启发");
         while (!(mineRow.getParent() instanceof RecyclerView)) mineRow = (View) mineRow.getParent();
         mineRow.findViewById(R.id.mine_delete_comment).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        androidx.fragment.app.DialogFragment dialog = null;
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) mine).getSupportFragmentManager().getFragments())
-            if (f instanceof com.ralrobex.vision.view.fragment.CommentFragment)
-                dialog = (androidx.fragment.app.DialogFragment) f.getChildFragmentManager().findFragmentByTag("DeleteCommentDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = null;
+        for (Fragment f : ((FragmentActivity) mine).getSupportFragmentManager().getFragments())
+            if (f instanceof CommentFragment)
+                dialog = (DialogFragment) f.getChildFragmentManager().findFragmentByTag("DeleteCommentDialog");
         dialog.getDialog().findViewById(R.id.dialog_delete_rtv).performClick();
         assertTrue(Phone.until(() -> find(mine.getWindow().getDecorView(), "看完很受启发") == null, 10000));
         InfoActivity again = open(14);
@@ -290,7 +294,7 @@ public class InfoActivityTest {
 
     @Test
     public void share() throws Exception {
-        later("seed-token-1");
+        Phone.signIn("seed-token-1");
         InfoActivity a = open(4);
         a.findViewById(R.id.iv_more).performClick();
         SharePopup top = popup(a, SharePopup.class);
@@ -309,7 +313,7 @@ public class InfoActivityTest {
 
     @Test
     public void report() throws Exception {
-        later("seed-token-1");
+        Phone.signIn("seed-token-1");
         InfoActivity a = open(5);
         a.findViewById(R.id.iv_more).performClick();
         popup(a, SharePopup.class).findViewById(R.id.line_report).performClick();
@@ -330,13 +334,13 @@ public class InfoActivityTest {
 
     @Test
     public void images() throws Exception {
-        later("seed-token-1");
+        Phone.signIn("seed-token-1");
         InfoActivity a = open(2);
         Object bridge = shadowOf(web(a.findViewById(R.id.rv_abort))).getJavascriptInterface("InfoActivity");
         bridge.getClass().getMethod("imgClickPosition", int.class).invoke(bridge, 1);
         InfoImageActivity i = Phone.next();
         assertEquals("2/3", text(i, R.id.tv_num));
-        ((androidx.viewpager2.widget.ViewPager2) i.findViewById(R.id.pager)).setCurrentItem(2);
+        ((ViewPager2) i.findViewById(R.id.pager)).setCurrentItem(2);
         assertEquals("3/3", text(i, R.id.tv_num));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -349,23 +353,23 @@ public class InfoActivityTest {
 
     /** The listen icon shown: "play" (a white triangle at its centre), "pause" (red between the bars there) or null while loading. */
     private static String listenIcon(InfoActivity a) {
-        android.graphics.drawable.Drawable d = ((android.widget.ImageView) a.findViewById(R.id.iv_listener)).getDrawable();
-        if (!(d instanceof android.graphics.drawable.BitmapDrawable)) return null;
-        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) d).getBitmap();
-        return android.graphics.Color.green(b.getPixel(b.getWidth() / 2, b.getHeight() / 2)) > 200 ? "play" : "pause";
+        Drawable d = ((ImageView) a.findViewById(R.id.iv_listener)).getDrawable();
+        if (!(d instanceof BitmapDrawable)) return null;
+        Bitmap b = ((BitmapDrawable) d).getBitmap();
+        return Color.green(b.getPixel(b.getWidth() / 2, b.getHeight() / 2)) > 200 ? "play" : "pause";
     }
 
     /** A later tap on a button that ignores repeat taps within a second. */
     private static void tapAgain(View v) throws InterruptedException {
         Thread.sleep(1100);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         v.performClick();
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void listen() throws Exception {
-        later("seed-token-1");
+        Phone.signIn("seed-token-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Phone.backend.baseUrl() + "media/audio/1.wav"), new ShadowMediaPlayer.MediaInfo(60000, 0));
         ActivityController<InfoActivity> c = Robolectric.buildActivity(InfoActivity.class,

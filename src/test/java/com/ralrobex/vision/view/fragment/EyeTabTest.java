@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,12 +55,11 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 
 /**
  * Issue 11: the eye tab (recommended and followed pages), the all-follows screen, and the follow rules under them,
- * from MainActivity's second tab against the stand-in. Seed: 6 accounts (101 owned by user 2), plus 10 added
- * in category 15 (体育健康) here; 9 account news plus 4 pushed by user 2 (one with four images).
+ * from MainActivity's second tab against the stand-in. Added here to the seed: 10 accounts in category 15 (体育健康)
+ * and 4 news published by user 2 on its account 101 (the newest has four images). Counts are read from the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EyeTabTest {
@@ -153,6 +153,9 @@ public class EyeTabTest {
 
         rv.scrollToPosition(data(rv).size());
         size(rv, news + 1);
+        row(rv, 0);   // pull-to-refresh starts at the top
+        ((SmartRefreshLayout) rv.getParent()).autoRefresh();
+        size(rv, 11);
 
         clearStarted();
         row(rv, 0).performClick();
@@ -167,6 +170,34 @@ public class EyeTabTest {
         assertEquals(data(strip2).get(1).id, started(EyePersonActivity.class).getIntExtra("peopleyesAccountId", 0));
         block2.findViewById(R.id.line_more).performClick();
         started(EyeFocusAllActivity.class);
+    }
+
+    @Test
+    public void ownAccountCannotBeFollowedAndTheBlockShowsAsTheStatusSays() {
+        // user 2 owns 101 and follows 102: no apply bar; the strip leaves out both; following one's own account is refused
+        Phone.signIn("seed-token-2");
+        MainActivity a = Phone.main(1);
+        RecyclerView rv = child(a, child(a, null, EyeNumberFragment.class), EyeRecommendFragment.class).getView().findViewById(R.id.rv);
+        size(rv, 11);
+        View block = row(rv, 4);
+        assertEquals(View.GONE, block.findViewById(R.id.line_bottom).getVisibility());
+        assertEquals(View.VISIBLE, block.findViewById(R.id.recommend_group).getVisibility());
+        RecyclerView strip = block.findViewById(R.id.rv_recommend);
+        assertTrue(Phone.until(() -> !data(strip).isEmpty(), 15000));
+        assertFalse(names(strip).contains("新华观察") || names(strip).contains("光影艺术馆"));
+        row(rv, 0).findViewById(R.id.line_abort).performClick();
+        assertTrue(Phone.until(() -> "不能关注自己的账号".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertEquals("+ 关注", abortText(rv, 0));
+        assertEquals(Collections.singletonList("光影艺术馆"), myFollows());
+
+        // a guest gets neither the strip nor the apply bar
+        Phone.signIn(null);
+        MainActivity g = Phone.main(1);
+        RecyclerView grv = child(g, child(g, null, EyeNumberFragment.class), EyeRecommendFragment.class).getView().findViewById(R.id.rv);
+        size(grv, 11);
+        View gblock = row(grv, 4);
+        assertEquals(View.GONE, gblock.findViewById(R.id.line_bottom).getVisibility());
+        assertEquals(View.GONE, gblock.findViewById(R.id.recommend_group).getVisibility());
     }
 
     @Test

@@ -102,7 +102,11 @@ public class HomeTabTest {
 
         // tapping the home tab again reloads the page on show; a chip tap there swaps the feed too
         ViewGroup bar = (ViewGroup) ((ViewGroup) a.findViewById(R.id.main_tab_layout)).getChildAt(0);
+        RecyclerView feed = tech.findViewById(R.id.rvHome), chips = tech.findViewById(R.id.rv_tab);
+        RecyclerView.Adapter<?> oldFeed = feed.getAdapter(), oldChips = chips.getAdapter();
         bar.getChildAt(0).performClick();
+        assertTrue(Phone.until(() -> feed.getAdapter() != oldFeed && feed.getAdapter().getItemCount() > 1
+                && chips.getAdapter() != oldChips && chips.getAdapter().getItemCount() == 2, 15000));
         await(tech, "新一代折叠屏手机上手体验");
         tap(row(find(tech, "互联网")));
         await(tech, "人工智能辅助诊断走进基层医院");
@@ -274,7 +278,6 @@ public class HomeTabTest {
         assertTrue(ids.toString(), ids.contains(104));
 
         Phone.signIn(null);
-        routerHere();
         RecyclerView guest = strip(section(feed(Phone.main(0), 1), 2));
         clearStarted();
         tap(row(seek(guest, "新华观察")).findViewById(R.id.rbt_recommend));
@@ -341,7 +344,6 @@ public class HomeTabTest {
         assertTrue(selected(find(tabs, "艺术家")));
 
         Phone.signIn(null);
-        routerHere();
         clearStarted();
         Phone.until(() -> false, 1100); // the button takes one tap a second
         a.findViewById(R.id.iv_more).performClick();
@@ -481,17 +483,6 @@ public class HomeTabTest {
         assertNotNull("nothing started, expected " + kind.getSimpleName(), i);
         assertEquals(kind.getName(), i.getComponent().getClassName());
         return i;
-    }
-
-    /** ARouter keeps the Application of the test that first set it up; point it at this test's (the phone has only one). */
-    private static void routerHere() {
-        try {
-            Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            f.setAccessible(true);
-            f.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void startedSoon(Class<? extends Activity> kind) {

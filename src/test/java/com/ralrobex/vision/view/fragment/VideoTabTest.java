@@ -32,7 +32,6 @@ import com.ralrobex.vision.view.activity.MainActivity;
 import com.ralrobex.vision.view.activity.SearchActivity;
 import com.ralrobex.vision.view.activity.eye.EyePersonActivity;
 import com.ralrobex.vision.view.activity.mine.VideoPlayActivity;
-import com.ralrobex.vision.utils.audio.manager.AudioManager;
 import com.ralrobex.vision.videoview.VideoGsyPlayerView;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -76,6 +75,15 @@ public class VideoTabTest {
 
     static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Like Phone.until, but the clock moves too (player preparation, layout frames). */
+    static boolean settle(java.util.function.BooleanSupplier c) {
+        for (int k = 0; k < 100 && !c.getAsBoolean(); k++) {
+            Phone.until(() -> false, 30);
+            idle(100);
+        }
+        return c.getAsBoolean();
     }
 
     static RecyclerView list(MainActivity a) {
@@ -161,6 +169,13 @@ public class VideoTabTest {
         // Paging: scrolling to the end loads page 2 (12 videos in all), then the end of the list.
         end(rv);
         assertTrue(Phone.until(() -> data(rv).size() == 12, 15000));
+        end(rv);
+        assertTrue(settle(() -> {
+            ArrayList<View> l = new ArrayList<>();
+            rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - 1).itemView.findViewsWithText(l, "没有更多数据了", View.FIND_VIEWS_WITH_TEXT);
+            return !l.isEmpty() && l.get(0).isShown();
+        }));
+        assertEquals(12, data(rv).size());
         int s = indexOf(rv, "城市夜景延时摄影：灯火里的城市脉搏");
         View r = row(rv, s);
         assertEquals("光影艺术馆", text(r, R.id.tv_public_name));
@@ -307,10 +322,9 @@ public class VideoTabTest {
 
         // Full screen (the video news page's player has the button; the tab hides it), mute there, and back.
         playable(data(rv).get(indexOf(rv, "城市夜景延时摄影：灯火里的城市脉搏")).videoUrl);
-        AudioManager.INSTANCE.init(RuntimeEnvironment.getApplication()); // as VisionApplication does on a later launch
         InfoActivity info = (InfoActivity) Phone.launchIntent(new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class).putExtra(InfoActivity.news_id, 3));
         VideoGsyPlayerView v = info.findViewById(R.id.video);
-        for (int k = 0; k < 100 && icon(v) != R.drawable.video_pause_icon; k++) Phone.until(() -> false, 50); idle(100);
+        assertTrue(settle(() -> icon(v) == R.drawable.video_pause_icon));
         assertEquals(R.drawable.icon_video, icon(p));
         v.getFullscreenButton().performClick();
         VideoGsyPlayerView full = (VideoGsyPlayerView) v.getFullWindowPlayer();
