@@ -179,6 +179,8 @@ public class EyeTabTest {
         MainActivity a = Phone.main(1);
         RecyclerView rv = child(a, child(a, null, EyeNumberFragment.class), EyeRecommendFragment.class).getView().findViewById(R.id.rv);
         size(rv, 11);
+        // page 1 may come before the status answer, and again after the recommend answer
+        assertTrue(Phone.until(() -> data(rv).size() == 11 && data(rv).get(4).isShowFocus(), 15000));
         View block = row(rv, 4);
         assertEquals(View.GONE, block.findViewById(R.id.line_bottom).getVisibility());
         assertEquals(View.VISIBLE, block.findViewById(R.id.recommend_group).getVisibility());

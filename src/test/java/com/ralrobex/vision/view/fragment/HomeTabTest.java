@@ -95,6 +95,7 @@ public class HomeTabTest {
         await(tech, "数码", "互联网", "新一代折叠屏手机上手体验");
         assertEquals(Color.WHITE, find(tech, "数码").getCurrentTextColor());
         assertFalse(texts(tech).contains("人工智能辅助诊断走进基层医院"));
+        Phone.until(() -> false, 500); // let every answer the new page asked for land before the tap
         tap(row(find(tech, "互联网")));
         await(tech, "人工智能辅助诊断走进基层医院");
         assertFalse(texts(tech).contains("新一代折叠屏手机上手体验"));
