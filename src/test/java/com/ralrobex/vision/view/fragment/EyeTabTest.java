@@ -124,7 +124,7 @@ public class EyeTabTest {
         int news = list("news/getPeopleyesAccountNews", null).size(), accounts = list(RECOMMEND, null).size();
         MainActivity a = Phone.main(1);
         RecyclerView rv = child(a, child(a, null, EyeNumberFragment.class), EyeRecommendFragment.class).getView().findViewById(R.id.rv);
-        size(rv, 11);
+        statusIn(rv);
         assertEquals(99, data(rv).get(4).type);
         assertEquals("新华观察快讯4", data(rv).get(0).title);
         View block = row(rv, 4);
@@ -155,7 +155,7 @@ public class EyeTabTest {
         size(rv, news + 1);
         row(rv, 0);   // pull-to-refresh starts at the top
         ((SmartRefreshLayout) rv.getParent()).autoRefresh();
-        size(rv, 11);
+        statusIn(rv);
 
         clearStarted();
         row(rv, 0).performClick();
@@ -178,9 +178,7 @@ public class EyeTabTest {
         Phone.signIn("seed-token-2");
         MainActivity a = Phone.main(1);
         RecyclerView rv = child(a, child(a, null, EyeNumberFragment.class), EyeRecommendFragment.class).getView().findViewById(R.id.rv);
-        size(rv, 11);
-        // page 1 may come before the status answer, and again after the recommend answer
-        assertTrue(Phone.until(() -> data(rv).size() == 11 && data(rv).get(4).isShowFocus(), 15000));
+        statusIn(rv);
         View block = row(rv, 4);
         assertEquals(View.GONE, block.findViewById(R.id.line_bottom).getVisibility());
         assertEquals(View.VISIBLE, block.findViewById(R.id.recommend_group).getVisibility());
@@ -332,6 +330,12 @@ public class EyeTabTest {
 
     static void reselectEyeTab(Fragment f) {
         ((ViewGroup) ((CommonTabLayout) f.getActivity().findViewById(R.id.main_tab_layout)).getChildAt(0)).getChildAt(1).performClick();
+    }
+
+    /** Page 1 with its block of accounts drawn as the status answer says (page 1 may come before that answer). */
+    static void statusIn(RecyclerView rv) {
+        size(rv, 11);
+        assertTrue(Phone.until(() -> data(rv).size() == 11 && (data(rv).get(4).isShowFocus() || data(rv).get(4).isShowApply()), 15000));
     }
 
     static void size(RecyclerView rv, int n) {
