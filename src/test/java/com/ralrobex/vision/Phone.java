@@ -5,12 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 
 import com.cybevia.android.lib_common.helper.SpUtilsHelper;
 import com.cybevia.android.lib_common.http.TestCallback;
 import com.cybevia.android.lib_common.http.ViseHttp;
 import com.cybevia.android.lib_common.http.common.HeaderHelper;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lzx.starrysky.StarrySky;
 import com.qw.soul.permission.InitProvider;
 import com.ralrobex.vision.utils.audio.manager.AudioManager;
@@ -20,8 +24,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -47,8 +58,22 @@ public final class Phone {
 
     /** Calls an admin or API path of the stand-in directly (e.g. "admin/review?kind=cert&id=1&pass=1"). */
     public static String admin(String pathAndQuery) throws Exception {
-        try (InputStream in = new URL(backend.baseUrl() + pathAndQuery).openStream()) {
-            return new String(in.readAllBytes(), "UTF-8");
+        return api(null, pathAndQuery, null);
+    }
+
+    /** Calls the stand-in directly as the token's user (null: none): GET with the query, or POST of a JSON body. */
+    public static String api(String token, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        if (token != null) c.setRequestProperty("X-TOKEN", token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
@@ -91,6 +116,34 @@ public final class Phone {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Taps a button that opens the picture selector and picks the file there, through the selector's own result
+     * callback (what the library calls); returns the intent that opened the selector.
+     */
+    public static Intent pick(View button, File file) throws InterruptedException {
+        Thread.sleep(900); // the picture selector ignores a second open within 800 ms
+        button.performClick();
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the picture selector was not opened", opened);
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        return opened;
+    }
+
+    /** A small JPEG photo in the app's cache folder. */
+    public static File jpeg(String name) throws IOException {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap b = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
+        b.eraseColor(0xff3366cc);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return f;
     }
 
     /** Runs the main looper until the condition holds (HTTP answers arrive on it), at most millis. */

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,8 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.ralrobex.vision.Phone;
 import com.ralrobex.vision.R;
 import com.ralrobex.vision.view.activity.eye.EyePersonActivity;
@@ -35,12 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 
 /** Publishing from an approved eye account's page (seed user 2, account 101), against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,9 +86,9 @@ public class EyeReleaseTest {
         assertFalse("no title", publish.isEnabled());
         ((EditText) v.findViewById(R.id.et_title)).setText("春日街景");
 
-        pick(v.findViewById(R.id.iv_add_image), image("street.jpg"));
+        pick(v.findViewById(R.id.iv_add_image), Phone.jpeg("street.jpg"));
         assertTrue(Phone.until(() -> editorHasImage(v.findViewById(R.id.et_new_content)), 10000));
-        pick(v.findViewById(R.id.iv_add_cover), image("cover.jpg"));
+        pick(v.findViewById(R.id.iv_add_cover), Phone.jpeg("cover.jpg"));
         assertTrue(Phone.until(() -> v.findViewById(R.id.iv_cover_delete).getVisibility() == View.VISIBLE, 10000));
         chooseVisibility(a, v.findViewById(R.id.rLine_select), 1);
         assertEquals("关注的人可见", ((TextView) v.findViewById(R.id.tv_show_status)).getText().toString());
@@ -107,10 +98,10 @@ public class EyeReleaseTest {
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         // seeType 2: the owner and the account's followers see it, others don't.
         String list = "news/getPeopleyesAccountNewsById?peopleyesAccountId=101&type=1&pageNum=1&pageSize=50";
-        assertTrue(api("seed-token-2", list, null).contains("春日街景"));
-        assertFalse(api("seed-token-1", list, null).contains("春日街景"));
-        api("seed-token-1", "peopleyesAccountFocus/focusPeopleyesAccount", "{\"type\":\"1\",\"peopleyesAccountId\":101}");
-        assertTrue(api("seed-token-1", list, null).contains("春日街景"));
+        assertTrue(Phone.api("seed-token-2", list, null).contains("春日街景"));
+        assertFalse(Phone.api("seed-token-1", list, null).contains("春日街景"));
+        Phone.api("seed-token-1", "peopleyesAccountFocus/focusPeopleyesAccount", "{\"type\":\"1\",\"peopleyesAccountId\":101}");
+        assertTrue(Phone.api("seed-token-1", list, null).contains("春日街景"));
     }
 
     @Test
@@ -132,20 +123,13 @@ public class EyeReleaseTest {
         publish.performClick();
         assertTrue(Phone.until(a::isFinishing, 10000));
         String list = "news/getPeopleyesAccountNewsById?peopleyesAccountId=101&type=2&pageNum=1&pageSize=50";
-        assertTrue(api("seed-token-2", list, null).contains("河边晨跑"));
-        assertFalse(api("seed-token-1", list, null).contains("河边晨跑"));
+        assertTrue(Phone.api("seed-token-2", list, null).contains("河边晨跑"));
+        assertFalse(Phone.api("seed-token-1", list, null).contains("河边晨跑"));
     }
 
     /** Taps an add button: the app opens the picture selector, and the user picks the file. */
     private static void pick(View add, File file) throws Exception {
-        Thread.sleep(900); // the picture selector ignores a second open within 800 ms
-        add.performClick();
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(opened.getComponent().getClassName().startsWith("com.luck.picture.lib."));
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        assertTrue(Phone.pick(add, file).getComponent().getClassName().startsWith("com.luck.picture.lib."));
     }
 
     /** Opens the visibility screen from the row, picks the option at position and hands the result back. */
@@ -181,29 +165,5 @@ public class EyeReleaseTest {
             }
         }
         return null;
-    }
-
-    private static File image(String name) throws Exception {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Bitmap b = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
-        b.eraseColor(0xff88aa33);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return f;
-    }
-
-    /** Asks the stand-in directly as the token's user (GET, or POST JSON when json is given). */
-    private static String api(String token, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Phone.backend.baseUrl() + path).openConnection();
-        c.setRequestProperty("X-TOKEN", token);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -56,11 +56,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /** The news detail screen (issue 9) against the stand-in backend, one test per job. */
@@ -110,20 +105,9 @@ public class InfoActivityTest {
 
     /** Calls the stand-in's API with a token (json null: GET with query) and returns its "data". */
     static JsonObject api(String token, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Phone.backend.baseUrl() + path).openConnection();
-        c.setRequestProperty("X-TOKEN", token);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            JsonObject env = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(env.toString(), 1000, env.get("status").getAsInt());
-            return env.get("data").isJsonObject() ? env.getAsJsonObject("data") : env;
-        }
+        JsonObject env = JsonParser.parseString(Phone.api(token, path, json)).getAsJsonObject();
+        assertEquals(env.toString(), 1000, env.get("status").getAsInt());
+        return env.get("data").isJsonObject() ? env.getAsJsonObject("data") : env;
     }
 
     /** The resource an ImageView's picture was made from (0 if none). */

@@ -70,12 +70,8 @@ public class EyeTabTest {
         for (int i = 1; i <= 4; i++) {   // user 2 publishes on account 101
             String img = "<img src=\"/files/p" + i + ".png\">";
             String html = "<p>正文" + i + "</p>" + (i == 4 ? img + img + img + img : img);
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Phone.backend.baseUrl() + "news/pushNews").openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("X-TOKEN", "seed-token-2");
-            c.getOutputStream().write(new com.google.gson.Gson().toJson(map("title", "新华观察快讯" + i, "type", "1", "content", html)).getBytes("UTF-8"));
-            assertTrue(new String(c.getInputStream().readAllBytes(), "UTF-8").contains("\"status\":1000"));
+            String json = new com.google.gson.Gson().toJson(map("title", "新华观察快讯" + i, "type", "1", "content", html));
+            assertTrue(Phone.api("seed-token-2", "news/pushNews", json).contains("\"status\":1000"));
         }
     }
 

@@ -51,7 +51,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,9 +58,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 /** The mine tab (issue 15) from the main screen against the stand-in: entries, update, profile, person page, logout. */
@@ -80,16 +77,7 @@ public class MineTabTest {
 
     /** A stand-in call with a token: GET with query, or POST of a JSON body. */
     private static JsonObject api(String token, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Phone.backend.baseUrl() + path).openConnection();
-        if (token != null) c.setRequestProperty("X-TOKEN", token);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return JsonParser.parseString(Phone.api(token, path, json)).getAsJsonObject();
     }
 
     private static JsonObject me(String token) throws Exception {

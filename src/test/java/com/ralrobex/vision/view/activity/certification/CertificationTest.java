@@ -3,10 +3,8 @@ package com.ralrobex.vision.view.activity.certification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -14,8 +12,6 @@ import android.widget.TextView;
 
 import com.aliyun.aliyunface.api.ZIMFacade;
 import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.ralrobex.vision.Phone;
 import com.ralrobex.vision.R;
 import com.ralrobex.vision.view.activity.eye.ApplyEyeOneActivity;
@@ -25,12 +21,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.Collections;
 
 /** Certification from the mine tab's "publish", against the stand-in: status panels, personal with the face check, enterprise. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,7 +109,7 @@ public class CertificationTest {
         choice.findViewById(R.id.certification_enterprise_rcl).performClick();
         CertificationEnterpriseActivity e = Phone.next();
         View submit = e.findViewById(R.id.certification_enterprise_rtv);
-        File photo = photo();
+        File photo = Phone.jpeg("licence.jpg");
         pick(e, R.id.certification_enterprise_front_cl, R.id.certification_enterprise_front_head, photo);
         pick(e, R.id.certification_enterprise_reverse_cl, R.id.certification_enterprise_reverse_head, photo);
         assertFalse(submit.isEnabled());
@@ -146,26 +139,8 @@ public class CertificationTest {
 
     /** Taps an image slot: the app opens the picture selector; the user picks the photo; the upload shows in the slot. */
     private static void pick(CertificationEnterpriseActivity e, int slot, int placeholder, File photo) throws Exception {
-        Thread.sleep(900); // the picture selector ignores a second open within 800 ms
-        e.findViewById(slot).performClick();
-        Phone.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000);
-        assertEquals(PictureSelectorActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setRealPath(photo.getPath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        assertEquals(PictureSelectorActivity.class.getName(), Phone.pick(e.findViewById(slot), photo).getComponent().getClassName());
         assertTrue("upload shown", Phone.until(() -> e.findViewById(placeholder).getVisibility() == View.GONE, 10000));
-    }
-
-    private static File photo() throws Exception {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "licence.jpg");
-        Bitmap b = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        b.eraseColor(0xff3366cc);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return f;
     }
 
     private static String text(View parent, int id) {

@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -63,13 +62,9 @@ public class MineListsTest {
 
     /** The stand-in's API called directly with a token (GET with query; it takes the same params as a JSON body). */
     private static JsonElement api(String token, String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Phone.backend.baseUrl() + path).openConnection();
-        c.setRequestProperty("X-TOKEN", token);
-        try (InputStream in = c.getInputStream()) {
-            JsonObject env = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(env.toString(), 1000, env.get("status").getAsInt());
-            return env.get("data");
-        }
+        JsonObject env = JsonParser.parseString(Phone.api(token, path, null)).getAsJsonObject();
+        assertEquals(env.toString(), 1000, env.get("status").getAsInt());
+        return env.get("data");
     }
 
     @SuppressWarnings("unchecked")
