@@ -701,8 +701,7 @@ final class Api {
         on("peopleyesAccount/getFocusAndApplyStatus", r -> {
             User u = r.user;
             Account own = s.accountOf(u);
-            boolean focus = !approvedAccounts(a -> u == null || (a.ownerUserId != u.id && !u.follows.contains(a.id))).isEmpty();
-            return map("showApply", own == null || own.verifyStatus != 1, "showFocus", focus);
+            return map("showApply", own == null || own.verifyStatus != 1, "showFocus", !recommended(u).isEmpty());
         });
         on("peopleyesAccount/getPeopleyesAccounts", r -> {
             Integer d = r.optInt("dictItemId");
