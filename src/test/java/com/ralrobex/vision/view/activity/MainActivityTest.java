@@ -148,6 +148,8 @@ public class MainActivityTest {
             assertTrue((install[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
             File apk = new File(a.getExternalCacheDir(), "rmyg/rmyg.apk");
             assertTrue(apk.length() > 0);
+            // The last progress is posted to the main thread and may still be queued when the installer starts.
+            TestCallback.idleUntil(() -> "100%".equals(((TextView) d.findViewById(R.id.tv_jindu)).getText().toString()), 5000);
             assertEquals("100%", ((TextView) d.findViewById(R.id.tv_jindu)).getText().toString());
         } finally {
             admin("forceStatus=false");
