@@ -381,9 +381,8 @@ public class FocusRvAdapter extends BaseDelegateMultiAdapter<DataListBean, BaseV
                     loadMoreModule.setOnLoadMoreListener(() -> {
                         Map<String, String> params = new HashMap<>();
                         params.put("pageSize", String.valueOf(10));
-                        // The value sent is taken before the increment. With pageNum at 1 the
-                        // first load-more asks for page 1 and leaves pageNum at 2, so each later
-                        // scroll asks for the next page.
+                        // pageNum is incremented before it is sent. With page 1 shown the first
+                        // load-more asks for page 2, and each later scroll asks for the next page.
                         params.put("pageNum", String.valueOf(++pageNum));
                         ViseHttp.BASE(new ApiGetRequest("peopleyesAccountFocus/getRecommendPeopleyesAccount"))
                                 .addParams(params)

@@ -24,6 +24,7 @@ class SearchBannerAdapter(context: Context, data: List<DataListBean>) : BaseAdap
         val item = getItem(position)
         // A null item yields null text, which displays as empty.
         textView.text = item?.keyWord
+        convertView.setOnClickListener { mItemClickListener?.onItemClick(position) }
     }
 
     // Define interface for item click listener
@@ -32,7 +33,7 @@ class SearchBannerAdapter(context: Context, data: List<DataListBean>) : BaseAdap
     }
 
     /**
-     * This only stores the listener. Nothing here calls onItemClick.
+     * A tap on a banner row calls onItemClick with that row's position.
      */
     fun setItemClickListener(listener: OnItemClickListener) {
         this.mItemClickListener = listener

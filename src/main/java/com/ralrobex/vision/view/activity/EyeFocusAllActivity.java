@@ -108,6 +108,7 @@ public class EyeFocusAllActivity extends BaseActivity<ActivityEyeFocesAllBinding
         mBinding.tabLayout.setNavigator(commonNavigator);
         ViewStatePageAdapter viewStatePageAdapter = new ViewStatePageAdapter(getSupportFragmentManager(), fragments);
         mBinding.vp.setAdapter(viewStatePageAdapter);
+        mBinding.vp.setOffscreenPageLimit(fragments.size());
         ViewPagerHelper.bind(mBinding.tabLayout, mBinding.vp);
 
     }

@@ -152,6 +152,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchAc
         mBinding.searchResult.tabLayout.setNavigator(commonNavigator);
         ViewStatePageAdapter viewStatePageAdapter = new ViewStatePageAdapter(getSupportFragmentManager(), fragments);
         mBinding.searchResult.vpAll.setAdapter(viewStatePageAdapter);
+        // Keeps every result page alive: a destroyed page's presenter would cancel the shown page's request.
+        mBinding.searchResult.vpAll.setOffscreenPageLimit(fragments.size());
         ViewPagerHelper.bind(mBinding.searchResult.tabLayout, mBinding.searchResult.vpAll);
         searchResultAdapter = new SearchResultAdapter();
         searchResultAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -195,9 +197,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchAc
                         ARouter.getInstance().build("/login/LoginActivity").navigation();
                         return;
                     }
-                    // The flag is read before it is flipped, so the panel shows on the first click
-                    // (flag false makes it GONE only after it was already hidden) and the
-                    // dictionary is requested only on a click that shows the panel.
+                    // The flag is flipped first, so the first click shows the panel, the next hides
+                    // it, and the dictionary is requested only on a click that shows the panel.
                     isShowFilterView = !isShowFilterView;
                     if (isShowFilterView) {
                         //请求筛选项数据
@@ -276,7 +277,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchAc
         //1.历史记录
         List<SearchHistoryBean> all = DataSupport.findAll(SearchHistoryBean.class);
         // Trims to 19 before saving so the new record makes 20; with 20 stored, index 19 (the
-        // oldest) is removed. Duplicate keywords are not merged and each search adds a row.
+        // oldest) is removed. An earlier row with the same keyword was deleted above, so each
+        // keyword is stored once.
         int count = 20;
         if (all != null && all.size() > 0) {
             Collections.reverse(all);

@@ -161,8 +161,8 @@ public class EyeAttentionFragment extends BaseLazyFragment<FragmentEyeAttentionB
     private void initRecommendList() {
         bloggerListAdapter = new BloggerListAdapter();
         mBinding.rvUserRecommend.setAdapter(bloggerListAdapter);
-        // Tapping a recommendation only flips its focus flag on screen; nothing is sent and the
-        // follow-all ids are not changed.
+        // Tapping a recommendation flips its tick on screen and adds or removes its id in the
+        // follow-all ids; nothing is sent until 一键关注.
         bloggerListAdapter.setOnItemClickListener((adapter, view, position) -> {
             DataListBean datalistBean = (DataListBean) adapter.getData().get(position);
             datalistBean.setChecked(!datalistBean.isChecked());
@@ -242,11 +242,15 @@ public class EyeAttentionFragment extends BaseLazyFragment<FragmentEyeAttentionB
             @Override
             public void onSuccess(BaseBean data) {
                 getMyFocus();
+                pageEyeAccountNum = 1;
+                getEyeAccountList();
             }
 
             @Override
             public void onFail(int errCode, String errMsg) {
                 getMyFocus();
+                pageEyeAccountNum = 1;
+                getEyeAccountList();
             }
         });
     }

@@ -150,6 +150,11 @@ public class SearchActivityTest {
         assertEquals(List.of("非遗", "宋词"), history());
         assertTrue(a.findViewById(R.id.search_empty).isShown());
         assertTrue(a.findViewById(R.id.tv_history_delete).isShown());
+
+        // A tap on the hint banner searches its word.
+        ((ViewGroup) a.findViewById(R.id.search_text_banner)).getChildAt(0).performClick();
+        assertEquals("大飞机", ((SearchView) a.findViewById(R.id.search_view)).getQuery().toString());
+        assertEquals(List.of("大飞机", "非遗", "宋词"), history());
     }
 
     @Test
@@ -229,6 +234,10 @@ public class SearchActivityTest {
         Phone.signIn("seed-token-1");
         open(0);
         submit("城市");
+        results(0, "城市马拉松");
+        // Each tab keeps its results while the others are visited.
+        results(1, "光影艺术馆");
+        results(2, "城市马拉松");
         results(0, "城市马拉松");
 
         a.findViewById(R.id.search_filter_btn).performClick();

@@ -217,7 +217,7 @@ public class EyeTabTest {
         g.getView().findViewById(R.id.bt_recommend_all).performClick();
         started(LoginActivity.class);
 
-        // Signed in, no follows: un-tick one, follow all; the followed strip, and after a refresh their news with paging.
+        // Signed in, no follows: un-tick one, follow all; the followed strip and, with no refresh, their news with paging.
         Phone.signIn("seed-token-7");
         EyeAttentionFragment f = followedPage();
         RecyclerView grid7 = f.getView().findViewById(R.id.rv_user_recommend);
@@ -232,7 +232,6 @@ public class EyeTabTest {
         assertEquals(View.GONE, f.getView().findViewById(R.id.con_empty).getVisibility());
         assertEquals(new HashSet<>(names(strip)), new HashSet<>(myFollows()));
         int followedNews = list("news/getPeopleyesAccountNews", map("pageNum", "1", "pageSize", "100", "type", "2")).size();
-        reselectEyeTab(f);
         RecyclerView news = f.getView().findViewById(R.id.rv_list);
         size(news, Math.min(10, followedNews));
         news.scrollToPosition(10);
@@ -294,6 +293,7 @@ public class EyeTabTest {
         assertTrue(Phone.until(() -> !data(rec).get(0).focusStatus, 15000));
         assertTrue(myFollows().isEmpty());
 
+        page(vp, tabs.indexOf("教育讲堂"));
         RecyclerView sport = page(vp, tabs.indexOf("体育健康"));
         size(sport, 10);
         sport.scrollToPosition(10);
