@@ -164,7 +164,8 @@ final class Api {
                 "pushTime", pushTime(n.createTime), "createTime", n.createTime,
                 "readCount", str(n.readCount), "commentCount", str(commentCount(n)), "thumbsCount", str(n.thumbs + n.likes.size()),
                 "imgList", n.imgList, "coverImg", cover(n), "videoUrl", n.videoUrl, "videoLength", n.videoLength,
-                "contentUrl", "/content/" + n.id + ".html", "shareImg", cover(n), "shareDesc", desc(n), "seeType", n.seeType);
+                "contentUrl", "/content/" + n.id + ".html", "shareImg", cover(n), "shareDesc", desc(n), "seeType", n.seeType,
+                "introduction", n.description);
         m.values().removeIf(x -> x == null);
         return m;
     }
@@ -858,6 +859,25 @@ final class Api {
             return true;
         });
 
+        // ---- points, feedback
+        on("userIntegral/getMyIntegral", r -> {
+            User u = r.me();
+            int total = 0;
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Store.Integral i : s.integrals)
+                if (i.userId == u.id) { total += i.integral; l.add(0, map("title", i.title, "createTime", i.createTime, "integral", i.integral)); }
+            return map("integral", total, "integralList", l);
+        });
+        on("feedback/addFeedback", r -> {
+            User u = r.me();
+            String content = r.str("content");
+            if (blank(content)) throw biz("请输入反馈内容");
+            List<String> imgs = new ArrayList<>();
+            for (String img : r.list("imgList")) imgs.add(rel(img));
+            s.feedbacks.add(map("id", s.id(), "userId", u.id, "content", content.trim(), "imgList", imgs, "createTime", Store.now()));
+            return true;
+        });
+
         // ---- certification
         on("userCert/initFaceVerify", r -> {
             User u = r.me();
@@ -926,6 +946,12 @@ final class Api {
             int id = r.needInt("newsId");
             List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> m : s.reports) if (m.get("newsId").equals(id)) l.add(m);
+            return l;
+        });
+        on("admin/feedbacks", r -> {
+            int id = r.needInt("userId");
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> m : s.feedbacks) if (m.get("userId").equals(id)) l.add(m);
             return l;
         });
         on("admin/appVersion", r -> {

@@ -69,6 +69,7 @@ final class Store {
     static class Hot { String keyWord; int count; }
     static class AppVersion { String currentVersion; String content; String pkgUrl; boolean forceStatus; boolean updateStatus = true; }
     static class Upload { String name; String contentType; byte[] bytes; String coverUrl; }
+    static class Integral { int userId; String title; int integral; String createTime; }
 
     static class Seed {
         AppVersion appVersion = new AppVersion(); int defaultChannel = 1;
@@ -77,6 +78,7 @@ final class Store {
         List<Comment> comments = new ArrayList<>(); List<Message> messages = new ArrayList<>();
         Map<String, List<DictItem>> dicts = new LinkedHashMap<>(); List<Hot> hotSearch = new ArrayList<>();
         List<FormField> applyForm = new ArrayList<>(); List<Mark> collections = new ArrayList<>(), history = new ArrayList<>();
+        List<Integral> integrals = new ArrayList<>();
     }
 
     // ---- state ----
@@ -97,6 +99,8 @@ final class Store {
     final Map<String, Upload> uploads = new HashMap<>();        // file name -> bytes
     final Map<Integer, Map<String, String>> faceVerify = new HashMap<>();  // dataId -> record
     final List<Map<String, Object>> reports = new ArrayList<>();
+    final List<Integral> integrals = new ArrayList<>();
+    final List<Map<String, Object>> feedbacks = new ArrayList<>();
     final Map<Integer, List<String>> enterpriseCerts = new HashMap<>();
     final SecureRandom random = new SecureRandom();
     private int nextId = 1000;
@@ -116,7 +120,7 @@ final class Store {
         for (News n : seed.news) { news.put(n.id, n); max = Math.max(max, n.id); if (n.createTime == null) n.createTime = now(); }
         for (Comment c : seed.comments) { comments.put(c.id, c); max = Math.max(max, c.id); if (c.createTime == null) c.createTime = now(); }
         for (Message m : seed.messages) { messages.add(m); max = Math.max(max, m.id); if (m.createTime == null) m.createTime = now(); }
-        collections.addAll(seed.collections); history.addAll(seed.history);
+        collections.addAll(seed.collections); history.addAll(seed.history); integrals.addAll(seed.integrals);
         nextId = Math.max(nextId, max + 1);
     }
 

@@ -3,9 +3,15 @@ package com.ralrobex.vision.view.activity.mine;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.cybevia.android.lib_common.http.ViseHttp;
+import com.cybevia.android.lib_common.http.callback.ACallback;
+import com.cybevia.android.lib_common.http.request.ApiGetRequest;
+import com.cybevia.android.lib_common.toast.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.ralrobex.vision.R;
+import com.ralrobex.vision.adapter.MineIntegralAdapter;
+import com.ralrobex.vision.bean.IntegralBean;
 import com.ralrobex.vision.databinding.ActivityMineIntegralLayoutBinding;
 import com.cybevia.android.lib_common.base.BaseActivity;
 import com.cybevia.android.lib_common.base.BasePresenter;
@@ -50,7 +56,21 @@ public class MineIntegralActivity extends BaseActivity<ActivityMineIntegralLayou
     private void initData(){
 
         mIntent = new Intent();
+        MineIntegralAdapter adapter = new MineIntegralAdapter();
+        mBinding.mineIntegralRv.setAdapter(adapter);
+        // 累计积分和积分记录
+        ViseHttp.BASE(new ApiGetRequest("userIntegral/getMyIntegral")).request(new ACallback<IntegralBean>() {
+            @Override
+            public void onSuccess(IntegralBean data) {
+                mBinding.mineIntegral.setText(String.valueOf(data.getIntegral()));
+                adapter.setList(data.getIntegralList());
+            }
 
+            @Override
+            public void onFail(int errCode, String errMsg) {
+                ToastUtils.showShort(mContext, errMsg);
+            }
+        });
     }
 
 

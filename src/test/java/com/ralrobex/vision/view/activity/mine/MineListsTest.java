@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -272,15 +273,45 @@ public class MineListsTest {
     }
 
     @Test
-    public void pointsAndFeedbackOpenAndGoBack() {
-        MineIntegralActivity points = entry("seed-token-1", R.id.mine_function_public_welfare);
+    public void pointsShowTheUsersTotalAndRecords() throws Exception {
+        MineIntegralActivity points = entry("seed-token-1", R.id.mine_function_integral);
+        JsonObject mine = api("seed-token-1", "userIntegral/getMyIntegral").getAsJsonObject();
+        assertEquals(15, mine.get("integral").getAsInt());
+        assertTrue(Phone.until(() -> "15".equals(text(points, R.id.mine_integral)), 15000));
+        RecyclerView rv = points.findViewById(R.id.mine_integral_rv);
+        assertEquals(3, rv.getAdapter().getItemCount());
+        View newest = child(rv, 0, 0);
+        assertEquals("兑换公益证书", ((TextView) newest.findViewById(R.id.item_mine_integral_title)).getText().toString());
+        assertEquals("2024-06-03 12:00:00", ((TextView) newest.findViewById(R.id.item_mine_integral_time)).getText().toString());
+        assertEquals("-10", ((TextView) newest.findViewById(R.id.item_mine_integral_value)).getText().toString());
+        assertEquals("+20", ((TextView) child(rv, 1, R.id.item_mine_integral_value)).getText().toString());
         points.findViewById(R.id.mine_integral_back_iv).performClick();
         assertTrue(points.isFinishing());
+    }
 
+    @Test
+    public void feedbackIsRefusedWhenEmptyAndStoredWithTextAndAPicture() throws Exception {
         MineFeedBackActivity feedback = entry("seed-token-1", R.id.mine_feed_back);
         feedback.findViewById(R.id.mine_feed_back_submit).performClick();
+        assertEquals("请输入您的意见或建议", ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
-        feedback.findViewById(R.id.mine_feed_back_iv).performClick();
-        assertTrue(feedback.isFinishing());
+
+        ((TextView) feedback.findViewById(R.id.mine_feed_back_edit)).setText("希望增加夜间模式");
+        assertEquals("8/200", text(feedback, R.id.mine_feed_back_num));
+        RecyclerView rv = feedback.findViewById(R.id.mine_feed_back_rv);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        Phone.pick(child(rv, 0, 0), Phone.jpeg("feedback.jpg"));
+        assertEquals("1/3", text(feedback, R.id.mine_feed_back_img_num));
+        assertEquals("the picture and the add tile", 2, rv.getAdapter().getItemCount());
+        Thread.sleep(1100); // the button drops repeat taps for a second
+        feedback.findViewById(R.id.mine_feed_back_submit).performClick();
+        assertTrue(Phone.until(feedback::isFinishing, 15000));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonArray stored = api(null, "admin/feedbacks?userId=1").getAsJsonArray();
+        assertEquals(1, stored.size());
+        JsonObject f = stored.get(0).getAsJsonObject();
+        assertEquals("希望增加夜间模式", f.get("content").getAsString());
+        assertEquals(1, f.getAsJsonArray("imgList").size());
+        assertTrue(f.getAsJsonArray("imgList").get(0).getAsString().contains("/files/"));
     }
 }
