@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$login;
+import com.cybevia.android.lib_common.helper.InitHelper;
 import com.cybevia.android.lib_common.helper.SpUtilsHelper;
 import com.cybevia.android.lib_common.http.ViseHttp;
 import com.cybevia.android.lib_common.http.common.HeaderHelper;
@@ -15,7 +16,7 @@ import com.ralrobex.vision.utils.audio.manager.AudioManager;
 
 import org.litepal.LitePal;
 
-/** The app's Application: sets going the preferences, the toasts, the router, the HTTP client and, once consent was given, the audio player. */
+/** The app's Application: sets going the preferences, the toasts, the router, the HTTP client and, once consent was given, the shopping services and the audio player. */
 public class VisionApplication extends Application {
 
     @Override
@@ -36,6 +37,8 @@ public class VisionApplication extends Application {
         ViseHttp.init(this);
         ViseHttp.CONFIG().baseUrl(HttpGlobalConfig.apiBaseUrl(this)).globalHeaders(HeaderHelper.getHeaders(this));
         if (!SpUtilsHelper.getInstance().getFirstRun()) {
+            InitHelper.initJd(this);
+            InitHelper.initTb(this);
             AudioManager.INSTANCE.init(this);
         }
     }

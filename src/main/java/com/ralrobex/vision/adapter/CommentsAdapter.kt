@@ -16,7 +16,7 @@ class CommentsAdapter : BaseQuickAdapter<DataListBean, BaseViewHolder>(R.layout.
      */
     var type: Int = 1
     /**
-     * Read only in the default type branch. A value of 2 hides the delete button there.
+     * A value of 2 hides the delete button, whatever the type.
      */
     var fromType: Int = 1
 
@@ -45,11 +45,10 @@ class CommentsAdapter : BaseQuickAdapter<DataListBean, BaseViewHolder>(R.layout.
             else -> {
                 holder.setVisible(R.id.iv_like, true)
                 holder.setVisible(R.id.tv_like_num, true)
-                // Only this branch touches the delete button, so under type 1 or 2 it keeps
-                // whatever state the layout or last bind left.
-                holder.setGone(R.id.mine_delete_comment, fromType == 2)
             }
         }
+        // Whatever the type, fromType 2 (another user's comments) hides the delete button.
+        holder.setGone(R.id.mine_delete_comment, fromType == 2)
         if (item.thumbsStatus) {
             holder.setImageResource(R.id.iv_like, R.drawable.icon_red_like)
             holder.setTextColorRes(R.id.tv_like_num, R.color.color_EC5B4F)

@@ -30,6 +30,8 @@ public class VideoGsyPlayerView extends StandardGSYVideoPlayer {
     private ImageView mInfoFullVolume;
 
     private VideoGsyPlayerView videoViewPlayer;
+    // What the fullscreen share icon does, handed in by the page that shows the player.
+    private OnClickListener shareClickListener;
 
 
     public VideoGsyPlayerView(Context context, Boolean fullFlag) {
@@ -116,7 +118,10 @@ public class VideoGsyPlayerView extends StandardGSYVideoPlayer {
     //设置全屏后的点击事件
     private void initOnClick(VideoGsyPlayerView videoView) {
         //分享
-        RxView.clicks(videoView.mInfoFullShare).throttleFirst(1, TimeUnit.SECONDS).subscribe(unit -> LogUtils.e(TAG, "点击==>分享"));
+        RxView.clicks(videoView.mInfoFullShare).throttleFirst(1, TimeUnit.SECONDS).subscribe(unit -> {
+            LogUtils.e(TAG, "点击==>分享");
+            if (shareClickListener != null) shareClickListener.onClick(videoView.mInfoFullShare);
+        });
 
         //静音
         RxView.clicks(videoView.mInfoFullVolume).throttleFirst(1, TimeUnit.SECONDS).subscribe(unit -> {
@@ -157,6 +162,10 @@ public class VideoGsyPlayerView extends StandardGSYVideoPlayer {
         ImageView imageView = new ImageView(getContext());
         LoadImageUtils.loadVideoCoverImageView(coverUrl, imageView);
         setThumbImageView(imageView);
+    }
+
+    public void setShareClickListener(OnClickListener listener) {
+        shareClickListener = listener;
     }
 
     //获取分享按钮

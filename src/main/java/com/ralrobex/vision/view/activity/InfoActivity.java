@@ -580,6 +580,8 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
                     // 横竖屏切换
                     resolveFullBtn(((ActivityInfoBinding) mBinding).video);
                 });
+                // Full screen's share icon opens the page's own share sheet.
+                ((ActivityInfoBinding) mBinding).video.setShareClickListener(view -> ((ActivityInfoBinding) mBinding).titleBar.ivMore.performClick());
                 mVideoPublic.setVisibility(View.GONE);
                 ((ActivityInfoBinding) mBinding).video.setCoverImage(data.getCoverImg());
                 ((ActivityInfoBinding) mBinding).video.setUp(data.videoUrl, true, "");

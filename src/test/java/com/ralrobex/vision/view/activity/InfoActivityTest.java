@@ -116,7 +116,7 @@ public class InfoActivityTest {
         return d == null ? 0 : shadowOf(d).getCreatedFromResId();
     }
 
-    static <P extends View> P popup(Activity a, Class<P> c) {
+    public static <P extends View> P popup(Activity a, Class<P> c) {
         ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
         for (int i = 0; i < decor.getChildCount(); i++) if (c.isInstance(decor.getChildAt(i))) return c.cast(decor.getChildAt(i));
         return null;

@@ -358,6 +358,10 @@ public class MineTabTest {
         assertEquals(n1 + "", text(other, R.id.tv_recommend_num));
         assertEquals(f1 + "", text(other, R.id.tv_abort_num));
         assertEquals(n1, rows(other.getWindow().getDecorView(), R.id.rv_comment, n1));
+        RecyclerView oc = other.findViewById(R.id.rv_comment);
+        oc.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        oc.layout(0, 0, 1080, 1920);
+        assertEquals("no 删除 on another user's comments", View.GONE, oc.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mine_delete_comment).getVisibility());
         ((ViewPager) other.findViewById(R.id.vp)).setCurrentItem(1);
         assertEquals("the focus tab lists user 1's follows", f1, rows(other.getWindow().getDecorView(), R.id.rv_focus, f1));
     }

@@ -2,6 +2,7 @@ package com.ralrobex.vision.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cybevia.android.lib_common.bean.DataListBean;
@@ -28,11 +31,13 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.ralrobex.vision.Phone;
 import com.ralrobex.vision.R;
 import com.ralrobex.vision.view.activity.InfoActivity;
+import com.ralrobex.vision.view.activity.InfoActivityTest;
 import com.ralrobex.vision.view.activity.MainActivity;
 import com.ralrobex.vision.view.activity.SearchActivity;
 import com.ralrobex.vision.view.activity.eye.EyePersonActivity;
 import com.ralrobex.vision.view.activity.mine.VideoPlayActivity;
 import com.ralrobex.vision.videoview.VideoGsyPlayerView;
+import com.ralrobex.vision.view.popup.SharePopup;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -210,12 +215,18 @@ public class VideoTabTest {
         assertEquals(R.drawable.video_pause_icon, icon(second));
         assertEquals(R.drawable.icon_video, icon(first));
 
-        // Leaving the tab stops the player; tapping the current tab again reloads the list.
+        // Leaving the tab stops the player; tapping the current tab again reloads the list. Each tab shown loads
+        // again: the test waits for those answers, since a page that home's answer replaces cancels all requests.
         ViewGroup bar = (ViewGroup) ((CommonTabLayout) a.findViewById(R.id.main_tab_layout)).getChildAt(0);
+        ViewPager channels = a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NewFragment)
+                .findFirst().get().getView().findViewById(R.id.viewpager);
+        PagerAdapter shown = channels.getAdapter();
         bar.getChildAt(0).performClick();
         idle(100);
+        assertTrue(Phone.until(() -> channels.getAdapter() != shown, 15000));
         assertEquals(R.drawable.icon_video, icon(second));
         bar.getChildAt(2).performClick();
+        assertTrue(Phone.until(() -> data(rv).size() == 10, 15000));
         RecyclerView.Adapter<?> before = rv.getAdapter();
         bar.getChildAt(2).performClick();
         assertNotSame(before, rv.getAdapter());
@@ -332,6 +343,8 @@ public class VideoTabTest {
         assertEquals(View.VISIBLE, full.getFullShareButton().getVisibility());
         full.getFullVolumeButton().performClick();
         assertTrue(GSYVideoManager.instance().isNeedMute());
+        full.getFullShareButton().performClick();
+        assertNotNull("full screen's share opens the page's share sheet", InfoActivityTest.popup(info, SharePopup.class));
         GSYVideoManager.instance().setNeedMute(false);
         info.onBackPressed();
         assertEquals(null, v.getFullWindowPlayer());

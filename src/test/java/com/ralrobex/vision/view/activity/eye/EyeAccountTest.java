@@ -253,8 +253,9 @@ public class EyeAccountTest {
         q.put("pageNum", "1");
         q.put("pageSize", "10");
         q.put("type", "3");
-        String first = get("news/getPeopleyesAccountNewsById", q, new TestCallback<List<DataListBean>>() {}).get(0).title;
-        assertEquals(first, ((TextView) hall.findViewById(R.id.exhibition_hall_title)).getText().toString());
+        DataListBean first = get("news/getPeopleyesAccountNewsById", q, new TestCallback<List<DataListBean>>() {}).get(0);
+        assertEquals(first.title, ((TextView) hall.findViewById(R.id.exhibition_hall_title)).getText().toString());
+        assertEquals("在线观看展厅导览视频，选购同款摄影器材。", ((TextView) hall.findViewById(R.id.exhibition_hall_content_tv)).getText().toString());
         hall.findViewById(R.id.exhibition_hall_iv).performClick();
         Intent video = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), video.getComponent().getClassName());
