@@ -36,6 +36,7 @@ import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** Shared steps of the screen tests: the backend stand-in, a signed-in user, the main screen, the next screen opened. */
 public final class Phone {
@@ -144,6 +145,13 @@ public final class Phone {
             b.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return f;
+    }
+
+    /** Runs the main looper until no request of the app is in flight: each answer has reached its screen (at most 15 s). */
+    public static boolean answered() {
+        shadowOf(Looper.getMainLooper()).idle(); // what the last tap posted runs first, and may send requests
+        CompositeDisposable inFlight = ReflectionHelpers.getStaticField(ViseHttp.class, "REQUESTS");
+        return until(() -> inFlight.size() == 0, 15000);
     }
 
     /** Runs the main looper until the condition holds (HTTP answers arrive on it), at most millis. */

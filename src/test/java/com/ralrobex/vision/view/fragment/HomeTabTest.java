@@ -95,7 +95,7 @@ public class HomeTabTest {
         await(tech, "数码", "互联网", "新一代折叠屏手机上手体验");
         assertEquals(Color.WHITE, find(tech, "数码").getCurrentTextColor());
         assertFalse(texts(tech).contains("人工智能辅助诊断走进基层医院"));
-        Phone.until(() -> false, 500); // let every answer the new page asked for land before the tap
+        assertTrue(Phone.answered()); // every answer the new page asked for lands before the tap
         tap(row(find(tech, "互联网")));
         await(tech, "人工智能辅助诊断走进基层医院");
         assertFalse(texts(tech).contains("新一代折叠屏手机上手体验"));
@@ -109,6 +109,7 @@ public class HomeTabTest {
         assertTrue(Phone.until(() -> feed.getAdapter() != oldFeed && feed.getAdapter().getItemCount() > 1
                 && chips.getAdapter() != oldChips && chips.getAdapter().getItemCount() == 2, 15000));
         await(tech, "新一代折叠屏手机上手体验");
+        assertTrue(Phone.answered());
         tap(row(find(tech, "互联网")));
         await(tech, "人工智能辅助诊断走进基层医院");
         assertFalse(texts(tech).contains("新一代折叠屏手机上手体验"));
@@ -256,7 +257,7 @@ public class HomeTabTest {
         SmartRefreshLayout refresh = culture.findViewById(R.id.refresh);
         refresh.autoRefresh();
         assertTrue(Phone.until(() -> refresh.getState() == RefreshState.None, 15000));
-        Phone.until(() -> false, 300);
+        assertTrue(Phone.answered());
         assertEquals(texts(culture).toString(), 1, Collections.frequency(texts(culture), "数字文创工坊"));
         tap(row(find(culture, "艺术名家")));
         await(culture, "光影艺术馆");

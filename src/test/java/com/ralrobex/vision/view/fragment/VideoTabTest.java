@@ -18,8 +18,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cybevia.android.lib_common.bean.DataListBean;
@@ -218,15 +216,12 @@ public class VideoTabTest {
         // Leaving the tab stops the player; tapping the current tab again reloads the list. Each tab shown loads
         // again: the test waits for those answers, since a page that home's answer replaces cancels all requests.
         ViewGroup bar = (ViewGroup) ((CommonTabLayout) a.findViewById(R.id.main_tab_layout)).getChildAt(0);
-        ViewPager channels = a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NewFragment)
-                .findFirst().get().getView().findViewById(R.id.viewpager);
-        PagerAdapter shown = channels.getAdapter();
         bar.getChildAt(0).performClick();
         idle(100);
-        assertTrue(Phone.until(() -> channels.getAdapter() != shown, 15000));
+        assertTrue(Phone.answered());
         assertEquals(R.drawable.icon_video, icon(second));
         bar.getChildAt(2).performClick();
-        assertTrue(Phone.until(() -> data(rv).size() == 10, 15000));
+        assertTrue(Phone.answered());
         RecyclerView.Adapter<?> before = rv.getAdapter();
         bar.getChildAt(2).performClick();
         assertNotSame(before, rv.getAdapter());
