@@ -27,24 +27,18 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import backend.BackendServer;
-
 /** Starts the app as the launcher does, follows the screens it opens, prints their texts and saves screenshots. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
-    private static BackendServer backend;
-
     @BeforeClass
     public static void start() {
-        backend = BackendServer.start(0);
-        System.setProperty("vision.api", backend.baseUrl());
+        Phone.startBackend();
     }
 
     @AfterClass
     public static void stop() {
-        backend.stop();
-        System.clearProperty("vision.api");
+        Phone.stopBackend();
     }
 
     /** The intent the launcher sends, resolved through the manifest. */

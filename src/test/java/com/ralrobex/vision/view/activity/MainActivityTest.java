@@ -31,6 +31,7 @@ import com.cybevia.android.lib_common.http.request.ApiGetRequest;
 import com.cybevia.android.lib_common.http.request.ApiPostRequest;
 import com.flyco.tablayout.CommonTabLayout;
 import com.lzx.starrysky.StarrySky;
+import com.ralrobex.vision.Phone;
 import com.ralrobex.vision.R;
 import com.ralrobex.vision.view.fragment.EyeNumberFragment;
 import com.ralrobex.vision.view.fragment.MineFragment;
@@ -61,14 +62,12 @@ public class MainActivityTest {
 
     @BeforeClass
     public static void start() {
-        backend = BackendServer.start(0);
-        System.setProperty("vision.api", backend.baseUrl());
+        backend = Phone.startBackend();
     }
 
     @AfterClass
     public static void stop() {
-        backend.stop();
-        System.clearProperty("vision.api");
+        Phone.stopBackend();
     }
 
     private static void admin(String query) throws Exception {

@@ -20,6 +20,7 @@ import com.cybevia.android.lib_common.http.TestCallback;
 import com.cybevia.android.lib_common.http.ViseHttp;
 import com.cybevia.android.lib_common.http.common.HeaderHelper;
 import com.cybevia.android.lib_common.http.request.ApiGetRequest;
+import com.ralrobex.vision.Phone;
 import com.ralrobex.vision.R;
 import com.ralrobex.vision.view.activity.MainActivity;
 
@@ -41,14 +42,12 @@ public class ImprovePersonalInfoTest {
 
     @BeforeClass
     public static void start() {
-        backend = BackendServer.start(0);
-        System.setProperty("vision.api", backend.baseUrl());
+        backend = Phone.startBackend();
     }
 
     @AfterClass
     public static void stop() {
-        backend.stop();
-        System.clearProperty("vision.api");
+        Phone.stopBackend();
     }
 
     private static DataBean me() {

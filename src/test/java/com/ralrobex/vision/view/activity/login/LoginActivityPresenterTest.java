@@ -18,6 +18,7 @@ import com.cybevia.android.lib_common.http.common.HeaderHelper;
 import com.cybevia.android.lib_common.http.request.ApiGetRequest;
 import com.cybevia.android.lib_common.http.request.ApiUploadRequest;
 import com.cybevia.android.lib_common.utils.DownloadUtil;
+import com.ralrobex.vision.Phone;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,14 +43,12 @@ public class LoginActivityPresenterTest {
 
     @BeforeClass
     public static void start() {
-        backend = BackendServer.start(0);
-        System.setProperty("vision.api", backend.baseUrl());
+        backend = Phone.startBackend();
     }
 
     @AfterClass
     public static void stop() {
-        backend.stop();
-        System.clearProperty("vision.api");
+        Phone.stopBackend();
     }
 
     static class View implements LoginActivityContract.View {

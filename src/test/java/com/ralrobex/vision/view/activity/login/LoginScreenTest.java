@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.cybevia.android.lib_common.helper.SpUtilsHelper;
 import com.cybevia.android.lib_common.http.TestCallback;
+import com.ralrobex.vision.Phone;
 import com.ralrobex.vision.R;
 import com.ralrobex.vision.view.activity.MainActivity;
 import com.ralrobex.vision.view.activity.mine.MineUserAgreePrivacyActivity;
@@ -43,14 +44,12 @@ public class LoginScreenTest {
 
     @BeforeClass
     public static void start() {
-        backend = BackendServer.start(0);
-        System.setProperty("vision.api", backend.baseUrl());
+        backend = Phone.startBackend();
     }
 
     @AfterClass
     public static void stop() {
-        backend.stop();
-        System.clearProperty("vision.api");
+        Phone.stopBackend();
     }
 
     private LoginActivity activity;
