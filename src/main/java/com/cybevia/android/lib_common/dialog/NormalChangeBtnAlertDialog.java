@@ -312,9 +312,9 @@ public class NormalChangeBtnAlertDialog implements View.OnClickListener {
             this.singleButtonTextColor = ContextCompat.getColor(mContext, R.color.color_FFFFC910);
             this.width=0.65f;
 
-            titleTextSize=mContext.getResources().getDimensionPixelOffset(R.dimen.sp_14);
-            contentTextSize=mContext.getResources().getDimensionPixelOffset(R.dimen.sp_14);
-            buttonTextSize=mContext.getResources().getDimensionPixelOffset(R.dimen.sp_14);
+            titleTextSize=Math.round(mContext.getResources().getDimension(R.dimen.sp_14) / mContext.getResources().getDisplayMetrics().density);
+            contentTextSize=Math.round(mContext.getResources().getDimension(R.dimen.sp_14) / mContext.getResources().getDisplayMetrics().density);
+            buttonTextSize=Math.round(mContext.getResources().getDimension(R.dimen.sp_14) / mContext.getResources().getDisplayMetrics().density);
 
             this.isFullScreen = false;
         }
