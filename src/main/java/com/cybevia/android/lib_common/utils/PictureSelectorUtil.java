@@ -50,9 +50,9 @@ public class PictureSelectorUtil {
                 Log.e("TAG", "文件夹创建成功");
             } else {
                 Log.e("TAG", "文件夹创建失败");
-                // When the folder cannot be created, returns Environment.DIRECTORY_PICTURES plus
+                // When the folder cannot be created, returns the absolute public Pictures directory plus
                 // the folder name instead of IMG_PATH; IMG_PATH itself is not changed.
-                return Environment.DIRECTORY_PICTURES + "/onlineStoreImg";
+                return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/onlineStoreImg";
             }
         }
         Log.e("TAG", "VERSIONCode:" + Build.VERSION.SDK_INT);
