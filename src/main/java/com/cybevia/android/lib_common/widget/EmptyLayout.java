@@ -188,6 +188,9 @@ public class EmptyLayout extends FrameLayout {
         }
         setGone();
         mLoadingView.setVisibility(VISIBLE);
+        if (ivLoading == null) {
+            return;
+        }
         // A new rotation is loaded on each call. setGone has just cleared any running one, so
         // repeated calls restart it from the start.
         Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(
@@ -218,6 +221,9 @@ public class EmptyLayout extends FrameLayout {
         setGone();
 
         mLoadingView.setVisibility(VISIBLE);
+        if (ivLoading == null) {
+            return;
+        }
         Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(
                 mContext, R.anim.rotate_anim);
         LinearInterpolator animInterpolator = new LinearInterpolator();
