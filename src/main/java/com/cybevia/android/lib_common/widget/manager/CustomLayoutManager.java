@@ -32,7 +32,10 @@ public class CustomLayoutManager extends LinearLayoutManager {
 
     static boolean inScrollingParent(RecyclerView view) {
         for (ViewParent p = view.getParent(); p != null; p = p.getParent()) {
-            if (p instanceof RecyclerView || p instanceof NestedScrollView || p instanceof ScrollView) return true;
+            if (p instanceof RecyclerView) {
+                RecyclerView.LayoutManager lm = ((RecyclerView) p).getLayoutManager();
+                if (lm != null && lm.canScrollVertically()) return true;
+            } else if (p instanceof NestedScrollView || p instanceof ScrollView) return true;
         }
         return false;
     }
