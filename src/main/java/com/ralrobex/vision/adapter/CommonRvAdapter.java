@@ -201,9 +201,14 @@ public class CommonRvAdapter extends BaseDelegateMultiAdapter<DataListBean, Base
                     imageViews.add(imgTwo);
                     imageViews.add(imgThree);
                     // At most three images load, one per ImageView; with fewer images, the unused
-                    // views keep whatever a recycled row left in them.
-                    for (int i = 0; i < item.imgList.size() && i < imageViews.size(); i++) {
-                        LoadImageUtils.loadImageView(item.imgList.get(i), imageViews.get(i));
+                    // views are hidden.
+                    for (int i = 0; i < imageViews.size(); i++) {
+                        if (i < item.imgList.size()) {
+                            imageViews.get(i).setVisibility(View.VISIBLE);
+                            LoadImageUtils.loadImageView(item.imgList.get(i), imageViews.get(i));
+                        } else {
+                            imageViews.get(i).setVisibility(View.GONE);
+                        }
                     }
                 }
                 holder.getView(R.id.tv_detail).setOnClickListener(v -> {
@@ -258,6 +263,7 @@ public class CommonRvAdapter extends BaseDelegateMultiAdapter<DataListBean, Base
                     });
                     mRecyclerView.setAdapter(mAdapter);
                     mAdapter.setList(item.getDataListBeans());
+                    resetPageNum();
                     holder.getView(R.id.line_more).setOnClickListener(v -> {
                         EyeFocusAllActivity.start(getContext());
                     });
@@ -266,7 +272,7 @@ public class CommonRvAdapter extends BaseDelegateMultiAdapter<DataListBean, Base
                     loadMoreModule = mAdapter.getLoadMoreModule();
                     loadMoreModule.setLoadMoreView(new CustomHorLoadMoreView());
                     loadMoreModule.setOnLoadMoreListener(() -> {
-                        // pageNum increases before the request and does not go back down if the
+                        // pageNum increases before the request and goes back down if the
                         // request fails. resetPageNum restores the start value.
                         pageNum++;
                         Map<String, String> paramsMap = new HashMap<>();
@@ -289,7 +295,8 @@ public class CommonRvAdapter extends BaseDelegateMultiAdapter<DataListBean, Base
 
                                     @Override
                                     public void onFail(int errCode, String errMsg) {
-
+                                        pageNum--;
+                                        mAdapter.getLoadMoreModule().loadMoreFail();
                                     }
                                 });
                     });
