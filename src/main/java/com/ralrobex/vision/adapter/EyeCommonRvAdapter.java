@@ -175,8 +175,14 @@ public class EyeCommonRvAdapter extends BaseDelegateMultiAdapter<DataListBean, B
                     imgList.add(imgTwo);
                     imgList.add(imgThree);
                     // 最多填充三张图片
-                    for (int i = 0; i < item.imgList.size() && i < imgList.size(); i++) {
-                        LoadImageUtils.loadImageView(item.imgList.get(i), imgList.get(i));
+                    // Views past the image count are hidden.
+                    for (int i = 0; i < imgList.size(); i++) {
+                        if (i < item.imgList.size()) {
+                            imgList.get(i).setVisibility(View.VISIBLE);
+                            LoadImageUtils.loadImageView(item.imgList.get(i), imgList.get(i));
+                        } else {
+                            imgList.get(i).setVisibility(View.GONE);
+                        }
                     }
                 }
                 // Only the title text opens the detail page in this layout.
@@ -236,6 +242,7 @@ public class EyeCommonRvAdapter extends BaseDelegateMultiAdapter<DataListBean, B
                     });
                     rvRecommend.setAdapter(adapter);
                     adapter.setList(item.getDataListBeans());
+                    pageNum = 1;
                     holder.getView(R.id.line_more).setOnClickListener(v -> {
                         // 查看全部关注推荐人
                         EyeFocusAllActivity.start(getContext());
@@ -269,7 +276,8 @@ public class EyeCommonRvAdapter extends BaseDelegateMultiAdapter<DataListBean, B
 
                                     @Override
                                     public void onFail(int errCode, String errMsg) {
-
+                                        pageNum--;
+                                        loadMoreModule.loadMoreFail();
                                     }
                                 });
                     });
