@@ -303,8 +303,8 @@ public class FocusRvAdapter extends BaseDelegateMultiAdapter<DataListBean, BaseV
                 ImageView img3 = holder.getView(R.id.iv_three_img);
                 TextView tvDetail = holder.getView(R.id.tv_detail);
                 tvDetail.setText(item.title);
-                // With no images all three slots are hidden. With images, this branch never sets
-                // the views back to visible, and it fills one slot per image, up to three slots.
+                // With no images all three slots are hidden. With images, it fills one slot per
+                // image, up to three slots, and leaves the unused slots invisible.
                 if (item.imgList.size() == 0) {
                     img1.setVisibility(View.GONE);
                     img2.setVisibility(View.GONE);
@@ -316,8 +316,13 @@ public class FocusRvAdapter extends BaseDelegateMultiAdapter<DataListBean, BaseV
                     list1.add(img3);
                     // Images are placed in order into slots one, two and three. list1 has only
                     // three entries.
-                    for (int i = 0; i < item.imgList.size() && i < list1.size(); i++) {
-                        LoadImageUtils.loadImageView(item.imgList.get(i), list1.get(i));
+                    for (int i = 0; i < list1.size(); i++) {
+                        if (i < item.imgList.size()) {
+                            list1.get(i).setVisibility(View.VISIBLE);
+                            LoadImageUtils.loadImageView(item.imgList.get(i), list1.get(i));
+                        } else {
+                            list1.get(i).setVisibility(View.INVISIBLE);
+                        }
                     }
                 }
                 // In this layout only the title opens the detail page. This click listener is set
@@ -375,9 +380,10 @@ public class FocusRvAdapter extends BaseDelegateMultiAdapter<DataListBean, BaseV
                     // the older ones here.
                     loadMoreModule = adapter.getLoadMoreModule();
                     loadMoreModule.setLoadMoreView(new CustomHorLoadMoreView());
-                    // pageNum lives on this outer adapter and is shared across rebinds. It is only
-                    // reset through resetPageNum, not when a new recommendation adapter is
-                    // created.
+                    // pageNum lives on this outer adapter and is shared across rebinds. It is
+                    // reset through resetPageNum and whenever a new recommendation adapter is
+                    // created here.
+                    pageNum = 1;
                     loadMoreModule.setOnLoadMoreListener(() -> {
                         Map<String, String> params = new HashMap<>();
                         params.put("pageSize", String.valueOf(10));
@@ -405,7 +411,8 @@ public class FocusRvAdapter extends BaseDelegateMultiAdapter<DataListBean, BaseV
 
                                     @Override
                                     public void onFail(int errCode, String errMsg) {
-
+                                        pageNum--;
+                                        adapter.getLoadMoreModule().loadMoreFail();
                                     }
                                 });
                     });
