@@ -216,8 +216,7 @@ public class HomeRvAdapter extends BaseDelegateMultiAdapter<DataListBean, BaseVi
                 TextView tvDetail = (TextView) holder.getView(R.id.tv_detail);
                 tvDetail.setText(item.title);
                 // Up to three images are loaded, one per slot. If imgList has fewer than three
-                // entries, the remaining slots are neither hidden nor cleared, so a recycled
-                // holder can still show images from an earlier item.
+                // entries, the remaining slots are hidden.
                 if (item.imgList.size() == 0) {
                     ivOneImg2.setVisibility(View.GONE);
                     ivTwoImg2.setVisibility(View.GONE);
@@ -227,8 +226,13 @@ public class HomeRvAdapter extends BaseDelegateMultiAdapter<DataListBean, BaseVi
                     ivList.add(ivOneImg2);
                     ivList.add(ivTwoImg2);
                     ivList.add(ivThreeImg2);
-                    for (int i = 0; i < item.imgList.size() && i < ivList.size(); i++) {
-                        LoadImageUtils.loadImageView(item.imgList.get(i), ivList.get(i));
+                    for (int i = 0; i < ivList.size(); i++) {
+                        if (i < item.imgList.size()) {
+                            ivList.get(i).setVisibility(View.VISIBLE);
+                            LoadImageUtils.loadImageView(item.imgList.get(i), ivList.get(i));
+                        } else {
+                            ivList.get(i).setVisibility(View.GONE);
+                        }
                     }
                 }
                 // In this layout a tap on the title opens the detail page directly, instead of
@@ -260,6 +264,7 @@ public class HomeRvAdapter extends BaseDelegateMultiAdapter<DataListBean, BaseVi
                 if (!CheckUtils.isEmpty(item.getDataListBeans())) {
                     RecyclerView recommendRv = (RecyclerView) holder.getView(R.id.rv_recommend);
                     RecommendAdapter recommendAdapter = new RecommendAdapter();
+                    pageNum = 1;
                     recommendRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                     recommendAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                         // The item is read at click time. After a successful follow request, only
@@ -298,8 +303,8 @@ public class HomeRvAdapter extends BaseDelegateMultiAdapter<DataListBean, BaseVi
                     loadMoreModule = recommendAdapter.getLoadMoreModule();
                     loadMoreModule.setLoadMoreView(new CustomHorLoadMoreView());
                     // Each load-more request asks for 10 items on the next page. An empty or null
-                    // result ends paging. A failed request leaves the module in its loading state
-                    // and does not undo the page increment.
+                    // result ends paging. A failed request marks the load as failed and undoes
+                    // the page increment.
                     loadMoreModule.setOnLoadMoreListener(() -> {
                         pageNum++;
                         Map<String, String> map = new HashMap<>();
@@ -320,6 +325,8 @@ public class HomeRvAdapter extends BaseDelegateMultiAdapter<DataListBean, BaseVi
 
                                     @Override
                                     public void onFail(int errCode, String errMsg) {
+                                        pageNum--;
+                                        loadMoreModule.loadMoreFail();
                                     }
                                 });
                     });
