@@ -22,6 +22,7 @@ import com.cybevia.android.lib_common.glide.GlideApp;
 
 import java.io.File;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Full-screen image pager adapter. Each page downloads the file with Glide and shows it in a
@@ -49,6 +50,7 @@ public class InfoImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         itemBind.photoView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_INSIDE);
         //双击和双指缩放时的dpi设置
         itemBind.photoView.setDoubleTapZoomDpi(1);
+        itemBind.photoView.setTag(path);
 
         // The image is downloaded only as a file, because the subsampling view decodes from a file
         // URI rather than from a Glide bitmap.
@@ -58,6 +60,9 @@ public class InfoImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 .into(new CustomTarget<File>() {
                     @Override
                     public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
+                        if (!Objects.equals(itemBind.photoView.getTag(), path)) {
+                            return;
+                        }
                         // The image starts at scale 0, centered at 0,0 and with no rotation. The
                         // view keeps that scale within its own minimum and maximum.
                         itemBind.photoView.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(0, new PointF(0, 0), SubsamplingScaleImageView.ORIENTATION_0));
