@@ -86,8 +86,12 @@ public class LectureHallProviderAdapter extends BaseQuickAdapter<PeopleEyeAccoun
 
 
         // Entry 0 is the subtitle. Entries 1 and 2 fill the icon and text pairs, but only when
-        // there are at least three entries. With one or two entries, those slots keep whatever a
-        // recycled holder showed before.
+        // there are at least three entries. Otherwise those slots are left empty.
+        baseViewHolder.setText(R.id.item_lecture_hall_sub_title, "");
+        baseViewHolder.setText(R.id.item_lecture_hall_text_tv1, "");
+        baseViewHolder.setText(R.id.item_lecture_hall_text_tv2, "");
+        baseViewHolder.setImageDrawable(R.id.item_lecture_hall_text_iv1, null);
+        baseViewHolder.setImageDrawable(R.id.item_lecture_hall_text_iv2, null);
         if(bean.getProfileList()!=null && bean.getProfileList().size()>0) {
             baseViewHolder.setText(R.id.item_lecture_hall_sub_title,((ProfileListBean) bean.getProfileList().get(0)).getProfile());
             if (bean.getProfileList().size() > 2) {

@@ -1,6 +1,7 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 3.x (com.chad.library), written from this app's callers.
 package com.chad.library.adapter.base.viewholder;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,6 +54,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** true shows the view, false makes it INVISIBLE (keeps its space). */
+    public BaseViewHolder setImageDrawable(int viewId, Drawable drawable) {
+        this.<ImageView>getView(viewId).setImageDrawable(drawable);
+        return this;
+    }
+
     public BaseViewHolder setVisible(int viewId, boolean isVisible) {
         getView(viewId).setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
         return this;
