@@ -49,8 +49,8 @@ public class NewBannerNewProvider extends BaseItemProvider<NewAllBean> {
                 // jumpType 1 opens the web page; every other value opens the article by newsId.
                 if (bannerNewBean.jumpType == 1) {
                     String url = bannerNewBean.jumpUrl;
-                    // A null jumpUrl throws here; only the empty string is caught.
-                    if(url.isEmpty()){
+                    // A null or empty jumpUrl is caught here.
+                    if(url == null || url.isEmpty()){
                         ToastUtils.showShort(context,"链接不合法");
                         LogUtils.e("NewBannerNewProvider","链接不合法");
                     }else {
