@@ -55,9 +55,9 @@ public class NewBannerTypeTwoProvider extends BaseItemProvider<NewAllBean> {
                         BannerNewBean bannerNewBean = (BannerNewBean) bannerTypeTwoAllBeans.get(position);
                         if (bannerNewBean.jumpType == 1) {
                             String url = bannerNewBean.jumpUrl;
-                            // A null jumpUrl throws; only empty and scheme-less links are rejected
+                            // Null, empty and scheme-less links are rejected
                             // with a toast.
-                            if(url.isEmpty()){
+                            if(url == null || url.isEmpty()){
                                 ToastUtils.showShort(context,"链接不合法");
                                 LogUtils.e("NewBannerNewProvider","链接不合法");
                             }else {
