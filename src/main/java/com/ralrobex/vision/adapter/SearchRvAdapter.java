@@ -189,8 +189,8 @@ public class SearchRvAdapter extends BaseDelegateMultiAdapter<DataListBean, Base
                 TextView tvDetail = holder.getView(R.id.tv_detail);
                 tvDetail.setText(item.title);
 
-                // With no images all three views are hidden. With images, none is made visible
-                // again here, and views past the image count keep what they held before.
+                // With no images all three views are hidden. With images, views holding an image
+                // are made visible and views past the image count are hidden.
                 if (item.imgList.size() == 0) {
                     ivOthers[0].setVisibility(View.GONE);
                     ivOthers[1].setVisibility(View.GONE);
@@ -199,8 +199,13 @@ public class SearchRvAdapter extends BaseDelegateMultiAdapter<DataListBean, Base
                     List<ImageView> ivOtherList = new ArrayList<>();
                     ivOtherList.addAll(Arrays.asList(ivOthers));
                     // only as many images as there are image views
-                    for (int i = 0; i < item.imgList.size() && i < ivOtherList.size(); i++) {
-                        LoadImageUtils.loadImageView(item.imgList.get(i),ivOtherList.get(i));
+                    for (int i = 0; i < ivOtherList.size(); i++) {
+                        if (i < item.imgList.size()) {
+                            ivOtherList.get(i).setVisibility(View.VISIBLE);
+                            LoadImageUtils.loadImageView(item.imgList.get(i),ivOtherList.get(i));
+                        } else {
+                            ivOtherList.get(i).setVisibility(View.GONE);
+                        }
                     }
                 }
 
@@ -234,6 +239,7 @@ public class SearchRvAdapter extends BaseDelegateMultiAdapter<DataListBean, Base
                     // A new inner adapter is made on every bind, so its listeners and paging start
                     // afresh for this row.
                     final RecommendAdapter adapter = new RecommendAdapter();
+                    pageNum = 1;
                     rv_recommend.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false));
                     adapter.setOnItemChildClickListener((adapter1, view, position) -> {
                         final DataListBean bean = (DataListBean) adapter.getData().get(position);
@@ -272,7 +278,7 @@ public class SearchRvAdapter extends BaseDelegateMultiAdapter<DataListBean, Base
                     loadMoreModule = adapter.getLoadMoreModule();
                     loadMoreModule.setLoadMoreView(new CustomHorLoadMoreView());
                     loadMoreModule.setOnLoadMoreListener(() -> {
-                        // The page is advanced before the request and is not rolled back on
+                        // The page is advanced before the request and is rolled back on
                         // failure; resetPageNum puts it back to 1.
                         pageNum++;
                         Map<String,String> map=new HashMap<>();
@@ -296,6 +302,8 @@ public class SearchRvAdapter extends BaseDelegateMultiAdapter<DataListBean, Base
                             }
                             @Override
                             public void onFail(int errCode, String errMsg) {
+                                pageNum--;
+                                adapter.getLoadMoreModule().loadMoreFail();
                             }
                         });
                     });
