@@ -110,7 +110,7 @@ object  AudioManager: AudioPlayManagerInterface{
     }
 
     override fun isStop(): Boolean {
-        return PlaybackStage().isStop
+        return (StarrySky.with().playbackState().value ?: PlaybackStage()).isStop
     }
 
     override fun onPlayProgressListener(listener: OnPlayProgressListener) {
