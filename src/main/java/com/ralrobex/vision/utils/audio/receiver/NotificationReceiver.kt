@@ -22,7 +22,7 @@ class NotificationReceiver : BroadcastReceiver() {
         val bundleInfo = intent?.getBundleExtra("bundleInfo")
         val targetClass = bundleInfo?.getString("targetClass")?.let { getTargetClass(it) }
         // 应用仍有存活的 Activity 时才跳转到目标页面
-        if (StarrySky.activityStack?.isEmpty() == false) {
+        if (context != null && targetClass != null && StarrySky.activityStack?.isEmpty() == false) {
             val mainIntent = Intent(context, targetClass)
             mainIntent.putExtra("songId", songInfo?.songId)
             // The receiver has no Activity of its own, so starting one from its context needs a
