@@ -1010,6 +1010,9 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
     private void initOrientationUtils(StandardGSYVideoPlayer gsyPlayer, boolean isFullscreen) {
         // The orientation listener starts disabled and is enabled in onPrepared. setIsLand uses 1
         // for landscape and 0 for portrait.
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         orientationUtils = new OrientationUtils((Activity) mContext, gsyPlayer);
         orientationUtils.setEnable(false);
         orientationUtils.setIsLand(isFullscreen ? 1 : 0);
