@@ -134,7 +134,7 @@ public class InfoImageActivity extends BaseActivity<ActivityInfoImgLayoutBinding
                                             // shows up in the gallery.
                                             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(saveImgFile.getPath()))));
                                             runOnUiThread(() -> ToastUtils.showShort(mContext, saved ? "保存成功，打开相册查看" : "保存失败"));
-                                        });
+                                        }, throwable -> runOnUiThread(() -> ToastUtils.showShort(mContext, "保存失败")));
                             }
                         }
                     });
