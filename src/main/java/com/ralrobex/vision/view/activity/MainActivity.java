@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -88,6 +89,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
             getCheckAppVersion();//获取更新信息
         }
         // Tabs are built on every path, whichever branch ran above.
+        if (savedInstanceState != null) {
+            // Tab fragments restored by the system are dropped, since the tab layout adds new ones.
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof NewFragment || fragment instanceof EyeNumberFragment
+                        || fragment instanceof VideoFragment || fragment instanceof MineFragment) {
+                    transaction.remove(fragment);
+                }
+            }
+            transaction.commitNow();
+        }
         initTabLayout();
         currentPosition = getIntent().getIntExtra("position", 0);
         mBinding.mainTabLayout.setCurrentTab(currentPosition);
