@@ -200,11 +200,13 @@ public class ApplyEyeTwoActivity extends BaseActivity<ActivityApplyEyeTwoLayoutB
                         finish();
                     }
 
-                    // Failures are ignored here: no toast, the screen stays open and the button
-                    // remains enabled.
+                    // Failures show the server message as a toast; the screen stays open and the
+                    // button remains enabled.
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        if (!TextUtils.isEmpty(errMsg) && !errMsg.equals("null")) {
+                            ToastUtils.showShort(mContext, errMsg);
+                        }
                     }
                 });
     }
