@@ -176,7 +176,7 @@ public class EyePersonActivity extends BaseActivity<ActivityEyePersonLayoutBindi
                     if (currentState != COLLAPSED) {
                         mBinding.eyePersonBackIv.setColorFilter(Color.BLACK);
                         mBinding.eyePersonShareIv.setColorFilter(Color.BLACK);
-                        ImmersionBar.with(mActivity).statusBarDarkFont(false).barColorInt(Color.WHITE).init();
+                        ImmersionBar.with(mActivity).statusBarDarkFont(true).barColorInt(Color.WHITE).init();
                     }
                     currentState = COLLAPSED;
                 } else {
