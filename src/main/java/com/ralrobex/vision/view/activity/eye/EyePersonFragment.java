@@ -45,12 +45,6 @@ public class EyePersonFragment extends BaseLazyFragment<FragmentEyePersonLayoutB
      * Pages start at 1. A refresh resets to 1, and load-more increments before requesting.
      */
     int pageNum = 1;
-    /**
-     * Remembers the row awaiting delete confirmation. Only one delete can be tracked at a time, so
-     * a second tap overwrites it.
-     */
-    int deletePosition = -1;
-
     @MethodName(path = "news", responseType = 1, url = "getPeopleyesAccountNewsById")
     String onGetPeopleEyesAccountNewsById;
     @MethodName(path = "news", requestType = 3, responseType = 2, url = "delNews")
@@ -126,7 +120,6 @@ public class EyePersonFragment extends BaseLazyFragment<FragmentEyePersonLayoutB
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 final DataListBean dataListBean = (DataListBean) commonRvAdapter.getData().get(i);
                 if (view.getId() == R.id.iv_delete) {
-                    deletePosition = i;
                     HashMap<String, String> map = new HashMap<>();
                     map.put("newsId", "" + dataListBean.id);
                     mPresenter.postDelNews(map);
@@ -206,10 +199,16 @@ public class EyePersonFragment extends BaseLazyFragment<FragmentEyePersonLayoutB
     }
 
     @Override
-    public void postDelNewsSuccess(Object result) {
-        // Uses the position saved at tap time, which assumes the list has not changed since then.
-        commonRvAdapter.getData().remove(deletePosition);
-        commonRvAdapter.notifyItemRemoved(deletePosition);
+    public void postDelNewsSuccess(String newsId) {
+        // Looks up the current position of the confirmed news, since the list may have changed
+        // and another delete may be in flight.
+        for (int position = 0; position < commonRvAdapter.getData().size(); position++) {
+            if (newsId.equals(String.valueOf(commonRvAdapter.getData().get(position).id))) {
+                commonRvAdapter.getData().remove(position);
+                commonRvAdapter.notifyItemRemoved(position);
+                return;
+            }
+        }
     }
 
 }

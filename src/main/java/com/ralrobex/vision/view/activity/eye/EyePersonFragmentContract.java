@@ -22,7 +22,8 @@ public class EyePersonFragmentContract {
     public interface View extends IBaseView {
         void onGetPeopleEyesAccountNewsByIdSuccess(List<DataListBean> result);
 
-        void postDelNewsSuccess(Object result);
+        /** Called with the newsId whose delete the server confirmed. */
+        void postDelNewsSuccess(String newsId);
     }
 
     public interface Model extends IBaseModel {

@@ -42,7 +42,7 @@ public class EyePersonFragmentPresenter extends BasePresenter<EyePersonFragmentC
         model.postDelNewsData(params, new ACallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                if(getView()!=null) getView().postDelNewsSuccess(data);
+                if(getView()!=null) getView().postDelNewsSuccess(params.get("newsId"));
             }
 
             @Override
