@@ -285,6 +285,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginActiv
                 countTimer.cancel();
                 countTimer = null;
             }
+            isFinishCount = true;
             mBinding.loginSmsCodeRtv.setEnabled(true);
             mBinding.loginSmsCodeRtv.setText(mContext.getResources().getString(R.string.get_sms_code_text));
             mBinding.loginSmsCodeRtv.getDelegate().setBackgroundColor(mContext.getResources()
