@@ -81,8 +81,8 @@ public class MineCollectionActivity extends BaseActivity<ActivityMineCollectionL
             InfoActivity.start(mContext, dataListBean.id);
         });
         collectionRvAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // The adapter's live list and the tapped position are stored here so that
-            // deleteCollectionSuccess can remove the same row after the server confirms.
+            // The adapter's live list and the tapped position are stored here. After the server
+            // confirms, deleteCollectionSuccess finds the deleted row again by its collectionId.
             dataListBeanList = adapter.getData();
             currentPosition = position;
             DataListBean dataListBean = (DataListBean) dataListBeanList.get(position);
@@ -183,9 +183,19 @@ public class MineCollectionActivity extends BaseActivity<ActivityMineCollectionL
     }
 
     @Override
-    public void deleteCollectionSuccess(Object object) {
-        // This relies on currentPosition and dataListBeanList set by the last child click. The row
-        // is removed from the adapter's own list before notifying.
+    public void deleteCollectionSuccess(String collectionId) {
+        // The row with the confirmed collectionId is looked up in the adapter's own list and
+        // removed before notifying. A row that is already gone is skipped.
+        dataListBeanList = collectionRvAdapter.getData();
+        currentPosition = -1;
+        for (int i = 0; i < dataListBeanList.size(); i++) {
+            if (collectionId.equals(String.valueOf(dataListBeanList.get(i).getCollectionId()))) {
+                currentPosition = i;
+            }
+        }
+        if (currentPosition < 0) {
+            return;
+        }
         dataListBeanList.remove(currentPosition);
         if (currentPosition == 0) {
             collectionRvAdapter.notifyDataSetChanged();

@@ -20,9 +20,10 @@ public class MineCollectionActivityContract {
         void getCollectionListSuccess(List<DataListBean> dataListBeanList);
 
         /**
-         * The delete response carries no typed payload; only success matters to the view.
+         * The delete response carries no typed payload; the view gets the collectionId that was
+         * deleted.
          */
-        void deleteCollectionSuccess(Object object);
+        void deleteCollectionSuccess(String collectionId);
     }
 
     public interface Presenter extends IBasePresenter {

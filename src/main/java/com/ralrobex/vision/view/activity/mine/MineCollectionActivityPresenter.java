@@ -42,7 +42,7 @@ public class MineCollectionActivityPresenter extends BasePresenter<MineCollectio
             @Override
             public void onSuccess(Object data) {
                 if (getView() != null) {
-                    getView().deleteCollectionSuccess(data);
+                    getView().deleteCollectionSuccess(map.get("collectionId"));
                 }
             }
 
