@@ -45,10 +45,11 @@ public class MineCommentActivity extends BaseActivity<ActivityMineCommentLayoutB
 
         // The user id comes from the launching intent, with -1 when absent. The second argument is
         // passed as 1 to the comment fragment.
-        CommentFragment commentFragment = CommentFragment.instance(getIntent().getIntExtra("userId",-1),1);
-        // The fragment is added on every initView call. A recreated activity can therefore add a
-        // second copy over any restored one.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_commend,commentFragment).commit();
+        // The fragment is added only on first creation. A recreated activity keeps the restored one.
+        if (savedInstanceState == null) {
+            CommentFragment commentFragment = CommentFragment.instance(getIntent().getIntExtra("userId",-1),1);
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_commend,commentFragment).commit();
+        }
     }
 
     private void initData() {
