@@ -191,7 +191,12 @@ public class UpdateVersionDialog extends BaseDialogFragment<AppUpdateLayoutBindi
 
             @Override
             public void onDownloadFailed(final Exception e) {
-
+                mActivity.runOnUiThread(() -> {
+                    Log.e("TAG", "download failed", e);
+                    mBinding.relBar.setVisibility(View.GONE);
+                    mBinding.llClose.setEnabled(true);
+                    mBinding.tvUpdate.setEnabled(true);
+                });
             }
         });
 
