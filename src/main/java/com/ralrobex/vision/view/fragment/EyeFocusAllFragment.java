@@ -189,6 +189,25 @@ public class EyeFocusAllFragment extends BaseLazyFragment<FragmentEyeFocusAllBin
         }
     }
 
+    @Override
+    public void onFail(int code, String message) {
+        super.onFail(code, message);
+        mBinding.refresh.finishRefresh();
+        // A failed later page steps its counter back and marks load-more as failed, so the next
+        // try asks for the same page again.
+        if (this.dictItemId.equals("-2")) {
+            if (pageMyFocusNum == 1) return;
+            pageMyFocusNum--;
+        } else if (this.dictItemId.equals("-4")) {
+            if (pageRecommendNum == 1) return;
+            pageRecommendNum--;
+        } else {
+            if (pageNum == 1) return;
+            pageNum--;
+        }
+        loadMoreModule.loadMoreFail();
+    }
+
     private void getAccounts() {
         Map<String, String> params = new HashMap<>();
         params.put("pageNum", String.valueOf(pageNum));
