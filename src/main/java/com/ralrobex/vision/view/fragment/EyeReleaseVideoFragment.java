@@ -242,6 +242,9 @@ public class EyeReleaseVideoFragment extends BaseFragment<FragmentEyeReleaseVide
     public void getUploadImgSuccess(DataBean d) {
         // releaseVideoPath stays empty until the upload succeeds, so the release button cannot be
         // enabled while an upload is pending or after it fails.
+        if (mBinding.videoRcl.getVisibility() != View.VISIBLE) {
+            return;
+        }
         releaseVideoPath = d.getImgUrl();
         isComplete();
         // The videoResId from this response is posted together with videoUrl in release. Deleting
