@@ -133,7 +133,7 @@ public class NewFragmentItem extends BaseLazyFragment<FragmentNewItemBinding, Ne
             @Override
             public void onLoadMore() {
                 // Load-more asks for the next page of whichever request type
-                // onGetCurrentChannelData picks. On failure, pageNum is not rolled back.
+                // onGetCurrentChannelData picks. On failure, onFail rolls pageNum back.
                 pageNum++;
                 onGetCurrentChannelData();
             }
@@ -169,6 +169,7 @@ public class NewFragmentItem extends BaseLazyFragment<FragmentNewItemBinding, Ne
                     }
                     // 清空上页数据
                     newItemALlAdapter.getData().clear();
+                    newItemALlAdapter.notifyDataSetChanged();
                     subTabAdapter.notifyDataSetChanged();
                     // subChannel and the tab adapter's data come from the same
                     // getSubChannelSuccess call, so the two positions line up.
@@ -554,8 +555,12 @@ public class NewFragmentItem extends BaseLazyFragment<FragmentNewItemBinding, Ne
     @Override
     public void onFail(int code, String msg) {
         super.onFail(code, msg);
-        // Stops the pull-to-refresh spinner after any failed request. The load-more state is left
-        // as it is.
+        // Stops the pull-to-refresh spinner after any failed request. A failed later page steps
+        // pageNum back and marks load-more as failed.
         mBinding.refresh.finishRefresh();
+        if (pageNum > 1) {
+            pageNum--;
+            loadMoreModule.loadMoreFail();
+        }
     }
 }
