@@ -258,9 +258,19 @@ public class MineHistoryActivity extends BaseActivity<ActivityMineHistoryLayoutB
     }
 
     @Override
-    public void onDeleteUserHistorySuccess(Object data) {
-        // Relies on dataListBeanList and currentPosition set by the last child click; a second
-        // delete that finishes first could shift the index.
+    public void onDeleteUserHistorySuccess(String userHistoryId) {
+        // The row with the confirmed userHistoryId is looked up in the adapter's own list, so a
+        // second delete that finishes first does not shift it. A row already gone is skipped.
+        dataListBeanList = searchRvAdapter.getData();
+        currentPosition = -1;
+        for (int i = 0; i < dataListBeanList.size(); i++) {
+            if (userHistoryId.equals(String.valueOf(dataListBeanList.get(i).getUserHistoryId()))) {
+                currentPosition = i;
+            }
+        }
+        if (currentPosition < 0) {
+            return;
+        }
         dataListBeanList.remove(currentPosition);
         nameList.remove(currentPosition);
         decoration.clearCache();

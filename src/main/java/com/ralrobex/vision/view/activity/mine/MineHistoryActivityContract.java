@@ -34,6 +34,7 @@ public class MineHistoryActivityContract {
 
     public interface View extends IBaseView {
         void onGetUserHistoryListSuccess(List<DataListBean> data);
-        void onDeleteUserHistorySuccess(Object data);
+        /** Called with the userHistoryId whose delete the server confirmed. */
+        void onDeleteUserHistorySuccess(String userHistoryId);
     }
 }

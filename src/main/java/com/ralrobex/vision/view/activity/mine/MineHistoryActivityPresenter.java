@@ -39,9 +39,9 @@ public class MineHistoryActivityPresenter extends BasePresenter<MineHistoryActiv
             @Override
             public void onSuccess(Object data) {
                 // The delete result reaches the view only while it is attached; the view then
-                // removes the row it had recorded.
+                // removes the row with the deleted id.
                 if (getView() != null) {
-                    getView().onDeleteUserHistorySuccess(data);
+                    getView().onDeleteUserHistorySuccess(map.get("userHistoryId"));
                 }
             }
 
