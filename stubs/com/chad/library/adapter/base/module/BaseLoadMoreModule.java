@@ -66,6 +66,10 @@ public class BaseLoadMoreModule {
         return adapter.getHeaderLayoutCount() + adapter.getData().size();
     }
 
+    public boolean isLoading() {
+        return status == LoadMoreStatus.Loading;
+    }
+
     public void loadMoreComplete() {
         setStatus(LoadMoreStatus.Complete, false);
     }

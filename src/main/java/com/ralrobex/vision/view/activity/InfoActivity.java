@@ -961,6 +961,12 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
 
     @Override
     public void onFail(int code, String message) {
+        // A failed load-more steps the page back and marks load-more as failed, so the next try
+        // asks for the same page again.
+        if (loadMoreModule.isLoading()) {
+            pageNum--;
+            loadMoreModule.loadMoreFail();
+        }
         // Code 1000 failures leave the UI untouched. Other failures hide the bottom bar and the
         // actions.
         if (code != 1000) {

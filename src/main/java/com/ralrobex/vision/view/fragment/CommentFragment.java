@@ -196,4 +196,15 @@ public class CommentFragment extends BaseLazyFragment<FragmentCommentBinding, Co
     protected int getLayoutId() {
         return R.layout.fragment_comment;
     }
+
+    @Override
+    public void onFail(int code, String message) {
+        super.onFail(code, message);
+        // A failed load-more steps the page back and marks load-more as failed, so the next try
+        // asks for the same page again.
+        if (loadMoreModule.isLoading()) {
+            pageNum--;
+            loadMoreModule.loadMoreFail();
+        }
+    }
 }

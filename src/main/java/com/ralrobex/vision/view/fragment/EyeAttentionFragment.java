@@ -369,4 +369,14 @@ public class EyeAttentionFragment extends BaseLazyFragment<FragmentEyeAttentionB
         GSYVideoManager.releaseAllVideos();
     }
 
+    @Override
+    public void onFail(int code, String message) {
+        super.onFail(code, message);
+        // A failed load-more steps the page back and marks load-more as failed, so the next try
+        // asks for the same page again.
+        if (loadMoreModule.isLoading()) {
+            pageEyeAccountNum--;
+            loadMoreModule.loadMoreFail();
+        }
+    }
 }

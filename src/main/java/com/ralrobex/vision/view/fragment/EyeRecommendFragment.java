@@ -146,8 +146,8 @@ public class EyeRecommendFragment extends BaseLazyFragment<FragmentEyeRecommendB
             getRecommendList();
         });
         loadMoreModule.setOnLoadMoreListener(() -> {
-            // Advanced before the request; a failed request leaves the counter raised, so the next
-            // load-more skips a page.
+            // Advanced before the request; a failed request steps the counter back in onFail, so
+            // the next load-more asks for the same page.
             pageNum = pageNum + 1;
             getRecommendList();
         });
@@ -253,5 +253,16 @@ public class EyeRecommendFragment extends BaseLazyFragment<FragmentEyeRecommendB
         // The list is stored first, then articles are reloaded so the page-1 block picks it up.
         focusList = list;
         getRecommendList();
+    }
+
+    @Override
+    public void onFail(int code, String message) {
+        super.onFail(code, message);
+        // A failed load-more steps the page back and marks load-more as failed, so the next try
+        // asks for the same page again.
+        if (loadMoreModule.isLoading()) {
+            pageNum--;
+            loadMoreModule.loadMoreFail();
+        }
     }
 }

@@ -48,8 +48,8 @@ public class FocusFragment extends BaseLazyFragment<FragmentFocusBinding, FocusF
         eyeFocusAllAdapter = new EyeFocusAllAdapter();
         eyeFocusAllAdapter.setNeedShow(false);
         loadMoreModule = eyeFocusAllAdapter.getLoadMoreModule();
-        // pageNum is raised before the request and is not rolled back on failure, so a failed page
-        // is skipped next time.
+        // pageNum is raised before the request and stepped back in onFail, so a failed page is
+        // asked for again next time.
         loadMoreModule.setOnLoadMoreListener(() -> {
             pageNum++;
             getAccounts();
@@ -106,4 +106,14 @@ public class FocusFragment extends BaseLazyFragment<FragmentFocusBinding, FocusF
         }
     }
 
+    @Override
+    public void onFail(int code, String message) {
+        super.onFail(code, message);
+        // A failed load-more steps the page back and marks load-more as failed, so the next try
+        // asks for the same page again.
+        if (loadMoreModule.isLoading()) {
+            pageNum--;
+            loadMoreModule.loadMoreFail();
+        }
+    }
 }

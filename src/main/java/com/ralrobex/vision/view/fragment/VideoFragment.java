@@ -41,8 +41,8 @@ public class VideoFragment extends BaseOldLazyFragment<FragmentVideoLayoutBindin
 
 
     /**
-     * Shared by the refresh, load-more and initial loads. It is not reset if a request fails, so a
-     * failed load-more leaves it already incremented.
+     * Shared by the refresh, load-more and initial loads. A failed load-more steps it back in
+     * onFail.
      */
     private int pageNum = 1;
     private int pageSize = 10;
@@ -245,6 +245,17 @@ public class VideoFragment extends BaseOldLazyFragment<FragmentVideoLayoutBindin
             }else {
                 loadMoreModule.loadMoreEnd();
             }
+        }
+    }
+
+    @Override
+    public void onFail(int code, String message) {
+        super.onFail(code, message);
+        // A failed load-more steps the page back and marks load-more as failed, so the next try
+        // asks for the same page again.
+        if (loadMoreModule.isLoading()) {
+            pageNum--;
+            loadMoreModule.loadMoreFail();
         }
     }
 }

@@ -149,8 +149,8 @@ public class EyePersonFragment extends BaseLazyFragment<FragmentEyePersonLayoutB
         loadMoreModule.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page number is increased before the request. A failed request does not roll
-                // it back.
+                // The page number is increased before the request. A failed request steps it back
+                // in onFail.
                 pageNum++;
                 getPeopleEyesAccountNewsById();
             }
@@ -211,4 +211,14 @@ public class EyePersonFragment extends BaseLazyFragment<FragmentEyePersonLayoutB
         }
     }
 
+    @Override
+    public void onFail(int code, String message) {
+        super.onFail(code, message);
+        // A failed load-more steps the page back and marks load-more as failed, so the next try
+        // asks for the same page again.
+        if (loadMoreModule.isLoading()) {
+            pageNum--;
+            loadMoreModule.loadMoreFail();
+        }
+    }
 }

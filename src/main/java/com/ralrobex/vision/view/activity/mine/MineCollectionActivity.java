@@ -208,4 +208,15 @@ public class MineCollectionActivity extends BaseActivity<ActivityMineCollectionL
             }
         }
     }
+
+    @Override
+    public void onFail(int code, String message) {
+        super.onFail(code, message);
+        // A failed load-more steps the page back and marks load-more as failed, so the next try
+        // asks for the same page again.
+        if (loadMoreModule.isLoading()) {
+            pageNum--;
+            loadMoreModule.loadMoreFail();
+        }
+    }
 }

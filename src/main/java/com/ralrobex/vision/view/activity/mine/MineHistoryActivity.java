@@ -302,4 +302,15 @@ public class MineHistoryActivity extends BaseActivity<ActivityMineHistoryLayoutB
         LogUtils.e(TAG,"nameListSize==>"+nameList.size());
         LogUtils.e(TAG,"nameList==>"+nameList.toString());
     }
+
+    @Override
+    public void onFail(int code, String message) {
+        super.onFail(code, message);
+        // A failed load-more steps the page back and marks load-more as failed, so the next try
+        // asks for the same page again.
+        if (loadMoreModule.isLoading()) {
+            pageNum--;
+            loadMoreModule.loadMoreFail();
+        }
+    }
 }

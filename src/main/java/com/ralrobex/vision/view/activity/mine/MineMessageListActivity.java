@@ -193,4 +193,15 @@ public class MineMessageListActivity extends BaseActivity<ActivityMessageListLay
     protected int getLayoutId() {
         return R.layout.activity_message_list_layout;
     }
+
+    @Override
+    public void onFail(int code, String message) {
+        super.onFail(code, message);
+        // A failed load-more steps the page back and marks load-more as failed, so the next try
+        // asks for the same page again.
+        if (loadMoreModule.isLoading()) {
+            pageNum--;
+            loadMoreModule.loadMoreFail();
+        }
+    }
 }

@@ -114,4 +114,14 @@ public class MineSystemListActivity extends BaseActivity<ActivityMineSystemListB
         }
     }
 
+    @Override
+    public void onFail(int code, String message) {
+        super.onFail(code, message);
+        // A failed load-more steps the page back and marks load-more as failed, so the next try
+        // asks for the same page again.
+        if (loadMoreModule.isLoading()) {
+            pageNum--;
+            loadMoreModule.loadMoreFail();
+        }
+    }
 }
