@@ -1,6 +1,7 @@
 package com.ralrobex.vision.view.popup;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -11,6 +12,7 @@ import com.cybevia.android.lib_common.http.ViseHttp;
 import com.cybevia.android.lib_common.http.callback.ACallback;
 import com.cybevia.android.lib_common.http.mode.GsonUtil;
 import com.cybevia.android.lib_common.http.request.ApiPostRequest;
+import com.cybevia.android.lib_common.toast.ToastUtils;
 
 import java.util.HashMap;
 
@@ -59,7 +61,7 @@ public class CommentPopup extends BottomPopupView {
                     @Override
                     public void onSuccess(DataBean model) {
                         // The popup is dismissed only on success. On failure it stays open with
-                        // the text intact and no message is shown.
+                        // the text intact and shows the server message.
                         if (commentCallBack!=null){
                             commentCallBack.commentSuccess();
                         }
@@ -68,7 +70,9 @@ public class CommentPopup extends BottomPopupView {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        if (!TextUtils.isEmpty(errMsg) && !errMsg.equals("null")) {
+                            ToastUtils.showShort(getContext(), errMsg);
+                        }
                     }
                 });
     }
