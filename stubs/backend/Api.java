@@ -958,6 +958,7 @@ final class Api {
             Store.AppVersion v = s.appVersion;
             if (r.str("currentVersion") != null) v.currentVersion = r.str("currentVersion");
             if (r.str("content") != null) v.content = r.str("content");
+            if (r.str("pkgUrl") != null) v.pkgUrl = r.str("pkgUrl");
             if (r.str("updateStatus") != null) v.updateStatus = r.bool("updateStatus");
             if (r.str("forceStatus") != null) v.forceStatus = r.bool("forceStatus");
             return v;

@@ -13,6 +13,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,13 +130,7 @@ public class MainActivityTest {
             back(d);
             assertTrue("a forced update can't be closed", d.isShowing());
 
-            d.findViewById(R.id.tv_update).performClick();
-            TestCallback.idleUntil(() -> shadowOf(a).getLastRequestedPermission() != null, 5000);
-            List<String> asked = java.util.Arrays.asList(shadowOf(a).getLastRequestedPermission().requestedPermissions);
-            assertTrue(asked.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
-            shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-            a.onRequestPermissionsResult(shadowOf(a).getLastRequestedPermission().requestCode,
-                    asked.toArray(new String[0]), new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+            updateWithStorageGranted(a, d);
 
             Intent[] install = new Intent[1];
             TestCallback.idleUntil(() -> (install[0] = shadowOf(a).getNextStartedActivity()) != null
@@ -156,6 +151,38 @@ public class MainActivityTest {
     }
 
     @Test
+    public void failedUpdateDownloadGivesTheButtonsBack() throws Exception {
+        admin("forceStatus=true&pkgUrl=/files/missing");
+        try {
+            SpUtilsHelper.getInstance().setFirstRun();
+            MainActivity a = open(new Intent()).get();
+            Dialog d = ((DialogFragment) waitFor(a, "UpdateVersionDialog")).getDialog();
+            updateWithStorageGranted(a, d);
+            View update = d.findViewById(R.id.tv_update);
+            // One main-thread task at a time, so that the download's start is seen before its failure.
+            for (int i = 0; i < 1000 && update.isEnabled(); i++) shadowOf(Looper.getMainLooper()).runOneTask();
+            assertFalse("the download started", update.isEnabled());
+            TestCallback.idleUntil(update::isEnabled, 15000);
+            assertTrue("the user can try the update again", update.isEnabled());
+            assertEquals(View.GONE, d.findViewById(R.id.rel_bar).getVisibility());
+            assertTrue(d.isShowing());
+        } finally {
+            admin("forceStatus=false&pkgUrl=/files/vision-1.2.0.apk");
+        }
+    }
+
+    /** Taps 更新 on the update dialog and grants the storage permissions that it asks for. */
+    private static void updateWithStorageGranted(MainActivity a, Dialog d) {
+        d.findViewById(R.id.tv_update).performClick();
+        TestCallback.idleUntil(() -> shadowOf(a).getLastRequestedPermission() != null, 5000);
+        List<String> asked = java.util.Arrays.asList(shadowOf(a).getLastRequestedPermission().requestedPermissions);
+        assertTrue(asked.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        a.onRequestPermissionsResult(shadowOf(a).getLastRequestedPermission().requestCode,
+                asked.toArray(new String[0]), new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+    }
+
+    @Test
     public void fourTabsReselectRefreshesPositionSwitchesBackTwiceExits() throws Exception {
         admin("updateStatus=false");
         try {
@@ -168,7 +195,10 @@ public class MainActivityTest {
     private void tabs() {
         SpUtilsHelper.getInstance().setFirstRun();
         ActivityController<MainActivity> ctl = open(new Intent().putExtra("position", 3));
+        // A rotation recreates the screen from its saved state: it still holds one page per tab.
+        ctl.recreate();
         MainActivity a = ctl.get();
+        assertEquals(4, a.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.main_frame_layout).count());
         CommonTabLayout tabs = a.findViewById(R.id.main_tab_layout);
         assertEquals(4, tabs.getTabCount());
         String[] titles = {"首页", "人民眼光号", "视频", "我的"};

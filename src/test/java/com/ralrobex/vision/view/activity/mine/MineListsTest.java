@@ -119,6 +119,16 @@ public class MineListsTest {
         JsonArray stored = api("seed-token-16", "newsCollection/getCollectionList?pageNum=1&pageSize=50").getAsJsonArray();
         assertEquals(11, stored.size());
         for (JsonElement e : stored) assertNotEquals(1, e.getAsJsonObject().get("id").getAsInt());
+        // Two rows removed before either answer arrives: each answer takes away its own row.
+        String fourth = rows(rv).get(3).title;
+        List<Integer> removed = List.of(rows(rv).get(1).getCollectionId(), rows(rv).get(2).getCollectionId());
+        child(rv, 1, R.id.right_delete).performClick();
+        child(rv, 2, R.id.right_delete).performClick();
+        assertTrue(Phone.until(() -> rows(rv).size() == 9, 15000));
+        assertEquals(fourth, rows(rv).get(1).title);
+        stored = api("seed-token-16", "newsCollection/getCollectionList?pageNum=1&pageSize=50").getAsJsonArray();
+        assertEquals(9, stored.size());
+        for (JsonElement e : stored) assertFalse(removed.contains(e.getAsJsonObject().get("collectionId").getAsInt()));
 
         TextView follow = (TextView) child(rv, 0, R.id.tv_abort);
         assertEquals("+ 关注", follow.getText().toString());
