@@ -256,7 +256,11 @@ public class HomeTabTest {
         assertEquals(1, Collections.frequency(texts(culture), "数字文创工坊"));
         SmartRefreshLayout refresh = culture.findViewById(R.id.refresh);
         refresh.autoRefresh();
-        assertTrue(Phone.until(() -> refresh.getState() == RefreshState.None, 15000));
+        // The header stays open at least 300 ms on the looper's clock, so the wait moves that clock on.
+        assertTrue(Phone.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None;
+        }, 15000));
         assertTrue(Phone.answered());
         assertEquals(texts(culture).toString(), 1, Collections.frequency(texts(culture), "数字文创工坊"));
         tap(row(find(culture, "艺术名家")));
