@@ -58,7 +58,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.time.Duration;
 
-/** The news detail screen (issue 9) against the stand-in backend, one test per job. */
+/** The news detail screen against the stand-in backend, one test per job. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoActivityTest {
     @BeforeClass

@@ -57,7 +57,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Issue 11: the eye tab (recommended and followed pages), the all-follows screen, and the follow rules under them,
+ * The eye tab (recommended and followed pages), the all-follows screen, and the follow rules under them,
  * from MainActivity's second tab against the stand-in. Added here to the seed: 10 accounts in category 15 (体育健康)
  * and 4 news published by user 2 on its account 101 (the newest has four images). Counts are read from the stand-in.
  */

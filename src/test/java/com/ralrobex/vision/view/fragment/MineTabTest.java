@@ -61,7 +61,7 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.util.Collections;
 
-/** The mine tab (issue 15) from the main screen against the stand-in: entries, update, profile, person page, logout. */
+/** The mine tab from the main screen against the stand-in: entries, update, profile, person page, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
     @BeforeClass

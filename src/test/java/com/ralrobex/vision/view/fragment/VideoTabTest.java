@@ -62,7 +62,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Issue 14: the video tab, the video page with its shop links, and the player's own controls, against the stand-in. */
+/** The video tab, the video page with its shop links, and the player's own controls, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h900dp")
 public class VideoTabTest {

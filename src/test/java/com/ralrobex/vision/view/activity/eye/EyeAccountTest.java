@@ -58,7 +58,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
-/** Issue 12: an eye account's page, editing it, applying for one (and the application's states), against the stand-in. */
+/** An eye account's page, editing it, applying for one (and the application's states), against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EyeAccountTest {

@@ -40,7 +40,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** The mine tab's lists (issue 16) from the tab's entries, against the stand-in backend; one test per job. */
+/** The mine tab's lists from the tab's entries, against the stand-in backend; one test per job. */
 @RunWith(RobolectricTestRunner.class)
 public class MineListsTest {
     @BeforeClass
