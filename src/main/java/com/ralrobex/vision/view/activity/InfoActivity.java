@@ -161,7 +161,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
     private void initData(Intent intent) {
         // A missing extra yields 0, and the detail request is then sent with newsId "0".
         newId = intent.getIntExtra(news_id, 0);
-        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) ((ActivityInfoBinding) mBinding).coordinatorAppBar.getLayoutParams();
+        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) mBinding.coordinatorAppBar.getLayoutParams();
         AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) layoutParams.getBehavior();
         // Lets the app bar be dragged even when the scroll content does not start the drag.
         behavior.setDragCallback(new AppBarLayout.Behavior.DragCallback() {
@@ -171,10 +171,10 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
             }
         });
 
-        LoadImageUtils.loadGifImageView(R.drawable.loading_gif, ((ActivityInfoBinding) mBinding).infoLoadTextIv);
+        LoadImageUtils.loadGifImageView(R.drawable.loading_gif, mBinding.infoLoadTextIv);
 
-        ((ActivityInfoBinding) mBinding).infoNsl.smoothScrollTo(0, ((ActivityInfoBinding) mBinding).lineCommend.getTop());
-        ((ActivityInfoBinding) mBinding).coordinatorAppBar.setExpanded(true, true);
+        mBinding.infoNsl.smoothScrollTo(0, mBinding.lineCommend.getTop());
+        mBinding.coordinatorAppBar.setExpanded(true, true);
         abortAdapter = new CommonRvAdapter();
         // The header is inflated fresh each time this runs, so the m* header fields always point
         // at the current header.
@@ -199,7 +199,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
                 GSYVideoManager.instance().pause();
                 // start() pauses the shared GSY player as well. The explicit pause above only
                 // makes that order certain.
-                InfoActivity.start(mContext, ((DataListBean) abortAdapter.getData().get(position)).id);
+                InfoActivity.start(mContext, abortAdapter.getData().get(position).id);
             }
         });
         abortAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
@@ -226,14 +226,14 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
                 EyePersonActivity.start(mContext, dataListBean.getPeopleyesAccountId());
             }
         });
-        ((ActivityInfoBinding) mBinding).rvAbort.setAdapter(abortAdapter);
+        mBinding.rvAbort.setAdapter(abortAdapter);
 
         commendAdapter = new CommendAdapter();
         commendAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.iv_like) {
-                    DataListBean dataListBean = (DataListBean) commendAdapter.getData().get(position);
+                    DataListBean dataListBean = commendAdapter.getData().get(position);
                     likeComment(dataListBean.id);
                 }
             }
@@ -252,13 +252,13 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
             }
         });
 
-        ((ActivityInfoBinding) mBinding).rvCommend.setAdapter(commendAdapter);
+        mBinding.rvCommend.setAdapter(commendAdapter);
 
         HashMap<String, String> map = new HashMap<>();
         map.put("newsId", newId + "");
         mPresenter.getNewsDetail(map);
         initOnClick();
-        ((ActivityInfoBinding) mBinding).infoSmartRefresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.infoSmartRefresh.setOnRefreshListener(refreshLayout -> {
             // Pull-to-refresh resets paging to page 1 and rebuilds the whole screen from the same
             // intent.
             pageNum = 1;
@@ -267,7 +267,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
     }
 
     private void initOnClick() {
-        ((ActivityInfoBinding) mBinding).titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
+        mBinding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -282,7 +282,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
         /*
          * 关注(订阅)功能
          */
-        ((ActivityInfoBinding) mBinding).top.lineAbort.setOnClickListener(new View.OnClickListener() {
+        mBinding.top.lineAbort.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The request type is chosen from the current local focus state.
@@ -300,7 +300,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
         /*
          * 关注(订阅)功能
          */
-        RxView.clicks(((ActivityInfoBinding) mBinding).titleBar.topTitleAttention).throttleFirst(1, TimeUnit.SECONDS).subscribe(unit -> {
+        RxView.clicks(mBinding.titleBar.topTitleAttention).throttleFirst(1, TimeUnit.SECONDS).subscribe(unit -> {
             int type;//1是关注 2是取消关注
             if (dataBean.focusStatus) {
                 type = 2;
@@ -309,7 +309,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
             }
             postFocusAccount(type, String.valueOf(authorId));
         });
-        ((ActivityInfoBinding) mBinding).rConComment.setOnClickListener(new View.OnClickListener() {
+        mBinding.rConComment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CommentPopup commentPopup = new CommentPopup(mContext, newId);
@@ -326,11 +326,11 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
                 new XPopup.Builder(mContext).asCustom(commentPopup).show();
             }
         });
-        ((ActivityInfoBinding) mBinding).ivCommendCollect.setOnClickListener(view -> {
+        mBinding.ivCommendCollect.setOnClickListener(view -> {
             setCollect();
         });
         //分享
-        ((ActivityInfoBinding) mBinding).titleBar.ivMore.setOnClickListener(view -> {
+        mBinding.titleBar.ivMore.setOnClickListener(view -> {
             // The top-bar share popup gets mode 0 plus the like count, like state and collect
             // state. The bottom share button uses mode 1 without them.
             SharePopup sharePopup = new SharePopup(mContext, 0, newId, thumbsCount, thumbsStatus, collectStatus);
@@ -338,7 +338,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
             new XPopup.Builder(mContext).asCustom(sharePopup).show();
         });
 
-        ((ActivityInfoBinding) mBinding).ivCommendShare.setOnClickListener(view -> {
+        mBinding.ivCommendShare.setOnClickListener(view -> {
             SharePopup sharePopup = new SharePopup(mContext, 1, newId);
             sharePopup.addCommentCallBack(callBack);
             new XPopup.Builder(mContext).asCustom(sharePopup).show();
@@ -356,51 +356,51 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
             ShareUtils.shareInfoWeChat(mContext, newId, SocializeMedia.WEIXIN_FAVORITE);
         });
         //推荐
-        RxView.clicks(((ActivityInfoBinding) mBinding).infoRecommendNum).throttleFirst(1, TimeUnit.SECONDS).subscribe(unit -> {
+        RxView.clicks(mBinding.infoRecommendNum).throttleFirst(1, TimeUnit.SECONDS).subscribe(unit -> {
             // commentCount is a string compared with "0". A zero count hides the jump label
             // instead of toggling.
             if (dataBean.commentCount.equals("0")) {
-                ((ActivityInfoBinding) mBinding).tvRecommendNum.setVisibility(View.GONE);
+                mBinding.tvRecommendNum.setVisibility(View.GONE);
             } else {
                 // isScrollTop records whether the comments are currently in view. A tap jumps to
                 // the other side: from comments back to the top of the article, or from the
                 // article down to the comments.
                 if (isScrollTop) {
-                    ((ActivityInfoBinding) mBinding).tvRecommendNum.setTextColor(ContextCompat.getColor(mContext, R.color.color_EC5B4F));
-                    ((ActivityInfoBinding) mBinding).tvRecommendNum.setText(String.valueOf(dataBean.commentCount));
+                    mBinding.tvRecommendNum.setTextColor(ContextCompat.getColor(mContext, R.color.color_EC5B4F));
+                    mBinding.tvRecommendNum.setText(String.valueOf(dataBean.commentCount));
                     isScrollTop = false;
-                    ((ActivityInfoBinding) mBinding).coordinatorAppBar.setExpanded(true, true);
-                    ((ActivityInfoBinding) mBinding).infoNsl.fullScroll(View.FOCUS_UP);
+                    mBinding.coordinatorAppBar.setExpanded(true, true);
+                    mBinding.infoNsl.fullScroll(View.FOCUS_UP);
                 } else {
-                    ((ActivityInfoBinding) mBinding).tvRecommendNum.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF191919));
-                    ((ActivityInfoBinding) mBinding).tvRecommendNum.setText("正文");
-                    ((ActivityInfoBinding) mBinding).infoNsl.smoothScrollTo(0, ((ActivityInfoBinding) mBinding).lineCommend.getTop());
-                    ((ActivityInfoBinding) mBinding).coordinatorAppBar.setExpanded(false, true);
+                    mBinding.tvRecommendNum.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF191919));
+                    mBinding.tvRecommendNum.setText("正文");
+                    mBinding.infoNsl.smoothScrollTo(0, mBinding.lineCommend.getTop());
+                    mBinding.coordinatorAppBar.setExpanded(false, true);
                     isScrollTop = true;
                 }
-                ((ActivityInfoBinding) mBinding).tvRecommendNum.setVisibility(View.VISIBLE);
+                mBinding.tvRecommendNum.setVisibility(View.VISIBLE);
             }
         });
         /*
          *声音功能
          */
-        ((ActivityInfoBinding) mBinding).titleBar.ivVolume.setOnClickListener(view -> {
+        mBinding.titleBar.ivVolume.setOnClickListener(view -> {
             // Mute is a global GSYVideoManager flag, so it carries over to every player screen,
             // not only this one.
             if (GSYVideoManager.instance().isNeedMute()) {
                 GSYVideoManager.instance().setNeedMute(false);
                 LogUtils.e(TAG, "点击了取消静音");
-                LoadImageUtils.loadImageView(R.drawable.icon_volume, ((ActivityInfoBinding) mBinding).titleBar.ivVolume);
+                LoadImageUtils.loadImageView(R.drawable.icon_volume, mBinding.titleBar.ivVolume);
             } else {
                 GSYVideoManager.instance().setNeedMute(true);
                 LogUtils.e(TAG, "点击了静音");
-                LoadImageUtils.loadImageView(R.drawable.icon_volume_0, ((ActivityInfoBinding) mBinding).titleBar.ivVolume);
+                LoadImageUtils.loadImageView(R.drawable.icon_volume_0, mBinding.titleBar.ivVolume);
             }
         });
         /**
          * 点击跳转到个人界面
          */
-        RxView.clicks(((ActivityInfoBinding) mBinding).top.ivPublic).throttleFirst(1, TimeUnit.SECONDS).subscribe(unit -> {
+        RxView.clicks(mBinding.top.ivPublic).throttleFirst(1, TimeUnit.SECONDS).subscribe(unit -> {
             int peopleyesAccountId = authorId;
             EyePersonActivity.start(mContext, peopleyesAccountId);
         });
@@ -408,7 +408,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
         /*
          *声音播放功能
          */
-        RxView.clicks(((ActivityInfoBinding) mBinding).titleBar.ivListener).throttleFirst(1, TimeUnit.SECONDS).subscribe(unit -> {
+        RxView.clicks(mBinding.titleBar.ivListener).throttleFirst(1, TimeUnit.SECONDS).subscribe(unit -> {
             String btnText = dataBean.getAudioUrl();
             // Tapping does nothing when the article has no audio URL.
             if (!CheckUtils.isEmpty(btnText)) {
@@ -426,14 +426,14 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
                 // unchanged.
                 switch (stage.getStage()) {
                     case "PLAYING":
-                        LoadImageUtils.loadImageView(R.drawable.listen_to_record_play_icon, ((ActivityInfoBinding) mBinding).titleBar.ivListener);
+                        LoadImageUtils.loadImageView(R.drawable.listen_to_record_play_icon, mBinding.titleBar.ivListener);
                         break;
                     case "ERROR":
                         LogUtils.e(TAG, "播放失败：" + stage.getErrorMsg());
-                        LoadImageUtils.loadImageView(R.drawable.listen_to_record_pause_icon, ((ActivityInfoBinding) mBinding).titleBar.ivListener);
+                        LoadImageUtils.loadImageView(R.drawable.listen_to_record_pause_icon, mBinding.titleBar.ivListener);
                         break;
                     case "PAUSE":
-                        LoadImageUtils.loadImageView(R.drawable.listen_to_record_pause_icon, ((ActivityInfoBinding) mBinding).titleBar.ivListener);
+                        LoadImageUtils.loadImageView(R.drawable.listen_to_record_pause_icon, mBinding.titleBar.ivListener);
                         break;
                     case "IDEA":
                         // On the idle stage the player is stopped and released only if it is not
@@ -442,7 +442,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
                             LogUtils.e(TAG, "播放完成");
                             AudioManager.INSTANCE.stopMusic();
                             AudioManager.INSTANCE.releasePlayer(mActivity);
-                            LoadImageUtils.loadImageView(R.drawable.listen_to_record_pause_icon, ((ActivityInfoBinding) mBinding).titleBar.ivListener);
+                            LoadImageUtils.loadImageView(R.drawable.listen_to_record_pause_icon, mBinding.titleBar.ivListener);
                         }
 
                         break;
@@ -515,42 +515,42 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
             return;
         }
         imgList = data.getImgList();
-        ((ActivityInfoBinding) mBinding).infoSmartRefresh.setVisibility(View.VISIBLE);
-        ((ActivityInfoBinding) mBinding).lineBottom.setVisibility(View.VISIBLE);
-        ((ActivityInfoBinding) mBinding).titleBar.ivMore.setVisibility(View.VISIBLE);
+        mBinding.infoSmartRefresh.setVisibility(View.VISIBLE);
+        mBinding.lineBottom.setVisibility(View.VISIBLE);
+        mBinding.titleBar.ivMore.setVisibility(View.VISIBLE);
         dataBean = data;
         authorId = data.getAuthorId();
         // An authorId of 0 selects the backstage author layout, which has no user link.
         if (authorId != 0) {
-            ((ActivityInfoBinding) mBinding).top.conUser.setVisibility(View.VISIBLE);
-            ((ActivityInfoBinding) mBinding).top.conBackstage.setVisibility(View.GONE);
+            mBinding.top.conUser.setVisibility(View.VISIBLE);
+            mBinding.top.conBackstage.setVisibility(View.GONE);
         } else {
-            ((ActivityInfoBinding) mBinding).top.conUser.setVisibility(View.GONE);
-            ((ActivityInfoBinding) mBinding).top.conBackstage.setVisibility(View.VISIBLE);
+            mBinding.top.conUser.setVisibility(View.GONE);
+            mBinding.top.conBackstage.setVisibility(View.VISIBLE);
         }
         mTvAuthor.setText(data.author);
-        ((ActivityInfoBinding) mBinding).infoSmartRefresh.finishRefresh();
-        LoadImageUtils.loadCircleCropImage(mContext, data.authorAvatar, ((ActivityInfoBinding) mBinding).top.ivPublic);
-        ((ActivityInfoBinding) mBinding).top.tvPublicName.setText(data.author);
-        ((ActivityInfoBinding) mBinding).top.tvPublicNameBackstage.setText(data.author);
-        ((ActivityInfoBinding) mBinding).top.tvPublicDesc.setText(data.pushTime);
-        ((ActivityInfoBinding) mBinding).top.tvPublicDescBackstage.setText(data.pushTime);
+        mBinding.infoSmartRefresh.finishRefresh();
+        LoadImageUtils.loadCircleCropImage(mContext, data.authorAvatar, mBinding.top.ivPublic);
+        mBinding.top.tvPublicName.setText(data.author);
+        mBinding.top.tvPublicNameBackstage.setText(data.author);
+        mBinding.top.tvPublicDesc.setText(data.pushTime);
+        mBinding.top.tvPublicDescBackstage.setText(data.pushTime);
 
-        ((ActivityInfoBinding) mBinding).titleBar.topTitleName.setText(data.author);
-        LoadImageUtils.loadImageView(data.authorAvatar, ((ActivityInfoBinding) mBinding).titleBar.topTitleHeadImg);
+        mBinding.titleBar.topTitleName.setText(data.author);
+        LoadImageUtils.loadImageView(data.authorAvatar, mBinding.titleBar.topTitleHeadImg);
         //设置订阅功能是否被选中
         setAbortButton(data);
         //标题栏显示隐藏
-        ((ActivityInfoBinding) mBinding).coordinatorAppBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
-            boolean b = isNikeNameShow(((ActivityInfoBinding) mBinding).coordinatorLl);
+        mBinding.coordinatorAppBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+            boolean b = isNikeNameShow(mBinding.coordinatorLl);
             if (b) {
-                ((ActivityInfoBinding) mBinding).titleBar.topTitleBar.setVisibility(View.INVISIBLE);
+                mBinding.titleBar.topTitleBar.setVisibility(View.INVISIBLE);
             } else {
                 //如果authorId == 0，那么说明是后台人员发的不显示标题的名字
                 if (authorId == 0) {
-                    ((ActivityInfoBinding) mBinding).titleBar.topTitleBar.setVisibility(View.INVISIBLE);
+                    mBinding.titleBar.topTitleBar.setVisibility(View.INVISIBLE);
                 } else {
-                    ((ActivityInfoBinding) mBinding).titleBar.topTitleBar.setVisibility(View.VISIBLE);
+                    mBinding.titleBar.topTitleBar.setVisibility(View.VISIBLE);
                 }
 
 
@@ -562,36 +562,36 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
         // web content.
         switch (data.type) {
             case 1:
-                ((ActivityInfoBinding) mBinding).tvTitle.setVisibility(View.VISIBLE);
-                ((ActivityInfoBinding) mBinding).video.setVisibility(View.GONE);
+                mBinding.tvTitle.setVisibility(View.VISIBLE);
+                mBinding.video.setVisibility(View.GONE);
                 mVideoPublic.setVisibility(View.GONE);
-                ((ActivityInfoBinding) mBinding).titleBar.ivListener.setVisibility(data.isHasAudio() ? View.VISIBLE : View.GONE);
-                ((ActivityInfoBinding) mBinding).titleBar.ivVolume.setVisibility(View.GONE);
-                ((ActivityInfoBinding) mBinding).infoVideoDesc.setVisibility(View.GONE);
+                mBinding.titleBar.ivListener.setVisibility(data.isHasAudio() ? View.VISIBLE : View.GONE);
+                mBinding.titleBar.ivVolume.setVisibility(View.GONE);
+                mBinding.infoVideoDesc.setVisibility(View.GONE);
                 break;
             case 2:
             case 7:
-                ((ActivityInfoBinding) mBinding).titleBar.ivListener.setVisibility(View.GONE);
-                ((ActivityInfoBinding) mBinding).titleBar.ivVolume.setVisibility(View.VISIBLE);
-                ((ActivityInfoBinding) mBinding).tvTitle.setVisibility(View.VISIBLE);
-                ((ActivityInfoBinding) mBinding).video.setVisibility(View.VISIBLE);
-                ((ActivityInfoBinding) mBinding).video.getBackButton().setVisibility(View.GONE);
-                ((ActivityInfoBinding) mBinding).video.getFullscreenButton().setOnClickListener(view -> {
+                mBinding.titleBar.ivListener.setVisibility(View.GONE);
+                mBinding.titleBar.ivVolume.setVisibility(View.VISIBLE);
+                mBinding.tvTitle.setVisibility(View.VISIBLE);
+                mBinding.video.setVisibility(View.VISIBLE);
+                mBinding.video.getBackButton().setVisibility(View.GONE);
+                mBinding.video.getFullscreenButton().setOnClickListener(view -> {
                     // 横竖屏切换
-                    resolveFullBtn(((ActivityInfoBinding) mBinding).video);
+                    resolveFullBtn(mBinding.video);
                 });
                 // Full screen's share icon opens the page's own share sheet.
-                ((ActivityInfoBinding) mBinding).video.setShareClickListener(view -> ((ActivityInfoBinding) mBinding).titleBar.ivMore.performClick());
+                mBinding.video.setShareClickListener(view -> mBinding.titleBar.ivMore.performClick());
                 mVideoPublic.setVisibility(View.GONE);
-                ((ActivityInfoBinding) mBinding).video.setCoverImage(data.getCoverImg());
-                ((ActivityInfoBinding) mBinding).video.setUp(data.videoUrl, true, "");
-                ((ActivityInfoBinding) mBinding).video.startPlayLogic();
-                ((ActivityInfoBinding) mBinding).infoVideoDesc.setVisibility(View.VISIBLE);
-                ((ActivityInfoBinding) mBinding).infoVideoDesc.setText(data.getDescription());
+                mBinding.video.setCoverImage(data.getCoverImg());
+                mBinding.video.setUp(data.videoUrl, true, "");
+                mBinding.video.startPlayLogic();
+                mBinding.infoVideoDesc.setVisibility(View.VISIBLE);
+                mBinding.infoVideoDesc.setText(data.getDescription());
                 // The volume icon mirrors the global mute flag, because that flag may have been
                 // changed on another screen.
-                LoadImageUtils.loadImageView(GSYVideoManager.instance().isNeedMute() ? R.drawable.icon_volume_0 : R.drawable.icon_volume, ((ActivityInfoBinding) mBinding).titleBar.ivVolume);
-                ((ActivityInfoBinding) mBinding).video.setVideoAllCallBack(new GSYSampleCallBack() {
+                LoadImageUtils.loadImageView(GSYVideoManager.instance().isNeedMute() ? R.drawable.icon_volume_0 : R.drawable.icon_volume, mBinding.titleBar.ivVolume);
+                mBinding.video.setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
                     public void onClickStartIcon(String url, Object... objects) {
                         super.onClickStartIcon(url, objects);
@@ -600,24 +600,24 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
-                        LoadImageUtils.loadImageView(GSYVideoManager.instance().isNeedMute() ? R.drawable.icon_volume_0 : R.drawable.icon_volume, ((ActivityInfoBinding) mBinding).titleBar.ivVolume);
+                        LoadImageUtils.loadImageView(GSYVideoManager.instance().isNeedMute() ? R.drawable.icon_volume_0 : R.drawable.icon_volume, mBinding.titleBar.ivVolume);
 
-                        boolean isFullscreen = ((ActivityInfoBinding) mBinding).video.getCurrentPlayer().isIfCurrentIsFullscreen();
+                        boolean isFullscreen = mBinding.video.getCurrentPlayer().isIfCurrentIsFullscreen();
 
-                        if (((ActivityInfoBinding) mBinding).video.getCurrentPlayer().isIfCurrentIsFullscreen()) {
+                        if (mBinding.video.getCurrentPlayer().isIfCurrentIsFullscreen()) {
                             // While fullscreen, the manager's last listener is set to this player
                             // so callbacks route back to it.
-                            GSYVideoManager.instance().setLastListener(((ActivityInfoBinding) mBinding).video);
+                            GSYVideoManager.instance().setLastListener(mBinding.video);
                         }
                         // objects[1] is cast to the player that the callback passes. curPlayer is
                         // later released in onPause and onDestroy.
                         curPlayer = (StandardGSYVideoPlayer) objects[1];
-                        itemPlayer = ((ActivityInfoBinding) mBinding).video;
+                        itemPlayer = mBinding.video;
                         isPlay = true;
                         // Orientation handling is created on prepare with the current fullscreen
                         // state, and is only enabled after creation.
                         if (getListNeedAutoLand()) {
-                            initOrientationUtils(((ActivityInfoBinding) mBinding).video, isFullscreen);
+                            initOrientationUtils(mBinding.video, isFullscreen);
                             InfoActivity.this.onPrepared();
                         }
                     }
@@ -628,15 +628,15 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
                         if (getListNeedAutoLand()) {
                             InfoActivity.this.onQuitFullscreen();
                         }
-                        ((ActivityInfoBinding) mBinding).video.getCurrentPlayer().getFullscreenButton().setVisibility(View.VISIBLE);
-                        LoadImageUtils.loadImageView(GSYVideoManager.instance().isNeedMute() ? R.drawable.icon_volume_0 : R.drawable.icon_volume, ((ActivityInfoBinding) mBinding).titleBar.ivVolume);
+                        mBinding.video.getCurrentPlayer().getFullscreenButton().setVisibility(View.VISIBLE);
+                        LoadImageUtils.loadImageView(GSYVideoManager.instance().isNeedMute() ? R.drawable.icon_volume_0 : R.drawable.icon_volume, mBinding.titleBar.ivVolume);
                     }
 
                     @Override
                     public void onEnterFullscreen(String url, Object... objects) {
                         super.onEnterFullscreen(url, objects);
-                        ((ActivityInfoBinding) mBinding).video.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
-                        ((ActivityInfoBinding) mBinding).video.getCurrentPlayer().getFullscreenButton().setVisibility(View.GONE);
+                        mBinding.video.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
+                        mBinding.video.getCurrentPlayer().getFullscreenButton().setVisibility(View.GONE);
                     }
 
                     @Override
@@ -654,11 +654,11 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
                 });
                 break;
             case 3:
-                ((ActivityInfoBinding) mBinding).infoVideoDesc.setVisibility(View.GONE);
-                ((ActivityInfoBinding) mBinding).titleBar.ivListener.setVisibility(View.GONE);
-                ((ActivityInfoBinding) mBinding).titleBar.ivVolume.setVisibility(View.GONE);
-                ((ActivityInfoBinding) mBinding).tvTitle.setVisibility(View.GONE);
-                ((ActivityInfoBinding) mBinding).video.setVisibility(View.GONE);
+                mBinding.infoVideoDesc.setVisibility(View.GONE);
+                mBinding.titleBar.ivListener.setVisibility(View.GONE);
+                mBinding.titleBar.ivVolume.setVisibility(View.GONE);
+                mBinding.tvTitle.setVisibility(View.GONE);
+                mBinding.video.setVisibility(View.GONE);
                 mVideoPublic.setVisibility(View.VISIBLE);
                 mVideoPublic.getBackButton().setVisibility(View.GONE);
                 break;
@@ -666,7 +666,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
                 break;
         }
 
-        ((ActivityInfoBinding) mBinding).tvTitle.setText(data.title);
+        mBinding.tvTitle.setText(data.title);
 
         LogUtils.e(TAG, "html5地址；" + data.getContentUrl());
         mTvInfo.setWebViewClient(new WebViewClient() {
@@ -679,7 +679,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
             @Override
             public void onPageFinished(WebView webView, String s) {
                 super.onPageFinished(webView, s);
-                ((ActivityInfoBinding) mBinding).infoLoadText.setVisibility(View.GONE);
+                mBinding.infoLoadText.setVisibility(View.GONE);
             }
         });
         // Page script calls InfoActivity.imgClickPosition(index). The call does not come in on the
@@ -711,7 +711,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
         } else {
             mLineAbortRecommendView.setVisibility(View.VISIBLE);
             mLineAbortRecommendFlag.setVisibility(View.VISIBLE);
-            ((ActivityInfoBinding) mBinding).rvAbort.setVisibility(View.VISIBLE);
+            mBinding.rvAbort.setVisibility(View.VISIBLE);
             abortAdapter.setList(data.aboutNews);
         }
 
@@ -721,13 +721,13 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
 
         // The label shows the comment count in red when there are comments, and "正文" otherwise.
         if (data.commentCount.equals("0")) {
-            ((ActivityInfoBinding) mBinding).tvRecommendNum.setTextColor(ContextCompat.getColor(mContext, R.color.color_191919));
-            ((ActivityInfoBinding) mBinding).tvRecommendNum.setText("正文");
+            mBinding.tvRecommendNum.setTextColor(ContextCompat.getColor(mContext, R.color.color_191919));
+            mBinding.tvRecommendNum.setText("正文");
         } else {
-            ((ActivityInfoBinding) mBinding).tvRecommendNum.setTextColor(ContextCompat.getColor(mContext, R.color.color_EC5B4F));
-            ((ActivityInfoBinding) mBinding).tvRecommendNum.setText(String.valueOf(data.commentCount));
+            mBinding.tvRecommendNum.setTextColor(ContextCompat.getColor(mContext, R.color.color_EC5B4F));
+            mBinding.tvRecommendNum.setText(String.valueOf(data.commentCount));
         }
-        ((ActivityInfoBinding) mBinding).infoNsl.setOnScrollChangeListener(onScrollChangeListener);
+        mBinding.infoNsl.setOnScrollChangeListener(onScrollChangeListener);
 
 
     }
@@ -759,31 +759,31 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
 
     private void setCollectButton(boolean collectStatus) {
         if (collectStatus) {
-            ((ActivityInfoBinding) mBinding).ivCommendCollect.setImageResource(R.drawable.icon_commend_collect_yello);
+            mBinding.ivCommendCollect.setImageResource(R.drawable.icon_commend_collect_yello);
         } else {
-            ((ActivityInfoBinding) mBinding).ivCommendCollect.setImageResource(R.drawable.icon_commend_collect);
+            mBinding.ivCommendCollect.setImageResource(R.drawable.icon_commend_collect);
         }
     }
 
     private void setAbortButton(DataBean data) {
-        RoundViewDelegate areaAbortDelegate = ((ActivityInfoBinding) mBinding).top.lineAbort.getDelegate();
+        RoundViewDelegate areaAbortDelegate = mBinding.top.lineAbort.getDelegate();
         // A followed account shows a grey "已关注" pill. An account not followed shows a red "+ 关注"
         // pill. The title-bar icon below follows the same flag.
         if (data.focusStatus) {
-            ((ActivityInfoBinding) mBinding).top.tvAbort.setText("已关注");
-            ((ActivityInfoBinding) mBinding).top.tvAbort.setTextColor(ContextCompat.getColor(mContext, R.color.color_A3A3A3));
+            mBinding.top.tvAbort.setText("已关注");
+            mBinding.top.tvAbort.setTextColor(ContextCompat.getColor(mContext, R.color.color_A3A3A3));
             areaAbortDelegate.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_F6F7F9));
             areaAbortDelegate.setStrokeColor(ContextCompat.getColor(mContext, R.color.color_F6F7F9));
         } else {
-            ((ActivityInfoBinding) mBinding).top.tvAbort.setText("+ 关注");
-            ((ActivityInfoBinding) mBinding).top.tvAbort.setTextColor(ContextCompat.getColor(mContext, R.color.white));
+            mBinding.top.tvAbort.setText("+ 关注");
+            mBinding.top.tvAbort.setTextColor(ContextCompat.getColor(mContext, R.color.white));
             areaAbortDelegate.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_EC5B4F));
             areaAbortDelegate.setStrokeColor(ContextCompat.getColor(mContext, R.color.color_EC5B4F));
         }
         if (data.focusStatus) {
-            LoadImageUtils.loadImageView(R.drawable.info_top_title_attention_selected_icon, ((ActivityInfoBinding) mBinding).titleBar.topTitleAttention);
+            LoadImageUtils.loadImageView(R.drawable.info_top_title_attention_selected_icon, mBinding.titleBar.topTitleAttention);
         } else {
-            LoadImageUtils.loadImageView(R.drawable.info_top_title_attention_normal_icon, ((ActivityInfoBinding) mBinding).titleBar.topTitleAttention);
+            LoadImageUtils.loadImageView(R.drawable.info_top_title_attention_normal_icon, mBinding.titleBar.topTitleAttention);
         }
     }
 
@@ -809,11 +809,11 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
         // only an empty result ends paging.
         if (pageNum == 1) {
             if (data.size() == 0) {
-                ((ActivityInfoBinding) mBinding).lineCommend.setVisibility(View.GONE);
-                ((ActivityInfoBinding) mBinding).tvRecommendNum.setVisibility(View.GONE);
+                mBinding.lineCommend.setVisibility(View.GONE);
+                mBinding.tvRecommendNum.setVisibility(View.GONE);
             } else {
-                ((ActivityInfoBinding) mBinding).lineCommend.setVisibility(View.VISIBLE);
-                ((ActivityInfoBinding) mBinding).tvRecommendNum.setVisibility(View.VISIBLE);
+                mBinding.lineCommend.setVisibility(View.VISIBLE);
+                mBinding.tvRecommendNum.setVisibility(View.VISIBLE);
                 commendAdapter.setList(data);
                 // This end check only runs on page 1.
                 if (data.size() < pageSize) {
@@ -834,20 +834,20 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
         public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
             LogUtils.e(TAG, "scrollX==>" + scrollX + "\n" + "scrollY===>" + scrollY + "\n" + "oldScrollX==>" + oldScrollX + "\n" + "oldScrollY==>" + oldScrollY);
             Rect rect = new Rect();
-            ((ActivityInfoBinding) mBinding).infoNsl.getHitRect(rect);
+            mBinding.infoNsl.getHitRect(rect);
             // Also runs on every scroll. Once lineCommend is partly visible, the label switches to
             // "正文" and isScrollTop becomes true, which keeps it in sync with the tap toggle.
             if (dataBean.commentCount.equals("0")) {
-                ((ActivityInfoBinding) mBinding).tvRecommendNum.setVisibility(View.GONE);
+                mBinding.tvRecommendNum.setVisibility(View.GONE);
             } else {
-                ((ActivityInfoBinding) mBinding).tvRecommendNum.setVisibility(View.VISIBLE);
-                if (((ActivityInfoBinding) mBinding).lineCommend.getLocalVisibleRect(rect)) {
+                mBinding.tvRecommendNum.setVisibility(View.VISIBLE);
+                if (mBinding.lineCommend.getLocalVisibleRect(rect)) {
                     isScrollTop = true;
-                    ((ActivityInfoBinding) mBinding).tvRecommendNum.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF191919));
-                    ((ActivityInfoBinding) mBinding).tvRecommendNum.setText("正文");
+                    mBinding.tvRecommendNum.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF191919));
+                    mBinding.tvRecommendNum.setText("正文");
                 } else {
-                    ((ActivityInfoBinding) mBinding).tvRecommendNum.setTextColor(ContextCompat.getColor(mContext, R.color.color_D32F2F));
-                    ((ActivityInfoBinding) mBinding).tvRecommendNum.setText(String.valueOf(dataBean.commentCount));
+                    mBinding.tvRecommendNum.setTextColor(ContextCompat.getColor(mContext, R.color.color_D32F2F));
+                    mBinding.tvRecommendNum.setText(String.valueOf(dataBean.commentCount));
                     isScrollTop = false;
                 }
             }
@@ -970,9 +970,9 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
         // Code 1000 failures leave the UI untouched. Other failures hide the bottom bar and the
         // actions.
         if (code != 1000) {
-            ((ActivityInfoBinding) mBinding).lineBottom.setVisibility(View.GONE);
-            ((ActivityInfoBinding) mBinding).titleBar.ivVolume.setVisibility(View.GONE);
-            ((ActivityInfoBinding) mBinding).titleBar.ivMore.setVisibility(View.GONE);
+            mBinding.lineBottom.setVisibility(View.GONE);
+            mBinding.titleBar.ivVolume.setVisibility(View.GONE);
+            mBinding.titleBar.ivMore.setVisibility(View.GONE);
             // Empty messages and the literal text "null" are not shown as a toast.
             if (!message.isEmpty() && !message.equals("null")) {
                 ToastUtils.showShort(mContext, message);
