@@ -346,7 +346,7 @@ public class FocusRvAdapter extends BaseDelegateMultiAdapter<DataListBean, BaseV
                     RecommendAdapter adapter = new RecommendAdapter();
                     recommendRv.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                     adapter.setOnItemChildClickListener((adapter1, view12, position) -> {
-                        DataListBean model = (DataListBean) adapter.getData().get(position);
+                        DataListBean model = adapter.getData().get(position);
                         FocusUtils.focusPeople(model.focusStatus,model.id, new CallBack() {
                             @Override
                             public void onSuccess() {
@@ -367,7 +367,7 @@ public class FocusRvAdapter extends BaseDelegateMultiAdapter<DataListBean, BaseV
                         });
                     });
                     adapter.setOnItemClickListener((adapter12, clickedView, position) -> {
-                        DataListBean model = (DataListBean) adapter.getData().get(position);
+                        DataListBean model = adapter.getData().get(position);
                         EyePersonActivity.start(getContext(), model.id);
                     });
                     recommendRv.setAdapter(adapter);

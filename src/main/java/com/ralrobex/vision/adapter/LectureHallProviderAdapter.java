@@ -12,7 +12,6 @@ import com.ralrobex.vision.R;
 import com.ralrobex.vision.utils.CallBack;
 import com.ralrobex.vision.utils.FocusUtils;
 import com.cybevia.android.lib_common.bean.PeopleEyeAccountBean;
-import com.cybevia.android.lib_common.bean.ProfileListBean;
 import com.cybevia.android.lib_common.glide.LoadImageUtils;
 import com.cybevia.android.lib_common.toast.ToastUtils;
 import com.cybevia.android.lib_common.widget.round.RoundLinearLayout;
@@ -93,14 +92,14 @@ public class LectureHallProviderAdapter extends BaseQuickAdapter<PeopleEyeAccoun
         baseViewHolder.setImageDrawable(R.id.item_lecture_hall_text_iv1, null);
         baseViewHolder.setImageDrawable(R.id.item_lecture_hall_text_iv2, null);
         if(bean.getProfileList()!=null && bean.getProfileList().size()>0) {
-            baseViewHolder.setText(R.id.item_lecture_hall_sub_title,((ProfileListBean) bean.getProfileList().get(0)).getProfile());
+            baseViewHolder.setText(R.id.item_lecture_hall_sub_title,bean.getProfileList().get(0).getProfile());
             if (bean.getProfileList().size() > 2) {
                 ImageView textIv1 = (ImageView) baseViewHolder.getView(R.id.item_lecture_hall_text_iv1);
                 ImageView textIv2 = (ImageView) baseViewHolder.getView(R.id.item_lecture_hall_text_iv2);
-                LoadImageUtils.loadImageView(((ProfileListBean) bean.getProfileList().get(1)).getIcon(), textIv1);
-                LoadImageUtils.loadImageView(((ProfileListBean) bean.getProfileList().get(2)).getIcon(), textIv2);
-                baseViewHolder.setText(R.id.item_lecture_hall_text_tv1, ((ProfileListBean) bean.getProfileList().get(1)).getProfile());
-                baseViewHolder.setText(R.id.item_lecture_hall_text_tv2, ((ProfileListBean) bean.getProfileList().get(2)).getProfile());
+                LoadImageUtils.loadImageView(bean.getProfileList().get(1).getIcon(), textIv1);
+                LoadImageUtils.loadImageView(bean.getProfileList().get(2).getIcon(), textIv2);
+                baseViewHolder.setText(R.id.item_lecture_hall_text_tv1, bean.getProfileList().get(1).getProfile());
+                baseViewHolder.setText(R.id.item_lecture_hall_text_tv2, bean.getProfileList().get(2).getProfile());
             }
         }
     }

@@ -45,7 +45,7 @@ public class NewBannerNewProvider extends BaseItemProvider<NewAllBean> {
             rv.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             NewBannerNewAdapter newBannerNewAdapter = new NewBannerNewAdapter();
             newBannerNewAdapter.setOnItemClickListener((adapter, view, position) -> {
-                BannerNewBean bannerNewBean = (BannerNewBean) newBannerNewAdapter.getData().get(position);
+                BannerNewBean bannerNewBean = newBannerNewAdapter.getData().get(position);
                 // jumpType 1 opens the web page; every other value opens the article by newsId.
                 if (bannerNewBean.jumpType == 1) {
                     String url = bannerNewBean.jumpUrl;

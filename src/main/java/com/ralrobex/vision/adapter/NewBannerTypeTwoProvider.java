@@ -52,7 +52,7 @@ public class NewBannerTypeTwoProvider extends BaseItemProvider<NewAllBean> {
                         // Same jump rule as the horizontal banner row: jumpType 1 opens a checked
                         // http or https link in the web activity, every other value opens the
                         // article by newsId.
-                        BannerNewBean bannerNewBean = (BannerNewBean) bannerTypeTwoAllBeans.get(position);
+                        BannerNewBean bannerNewBean = bannerTypeTwoAllBeans.get(position);
                         if (bannerNewBean.jumpType == 1) {
                             String url = bannerNewBean.jumpUrl;
                             // Null, empty and scheme-less links are rejected

@@ -242,7 +242,7 @@ public class SearchRvAdapter extends BaseDelegateMultiAdapter<DataListBean, Base
                     pageNum = 1;
                     rv_recommend.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false));
                     adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-                        final DataListBean bean = (DataListBean) adapter.getData().get(position);
+                        final DataListBean bean = adapter.getData().get(position);
                         //关注
                         FocusUtils.focusPeople(bean.focusStatus, bean.id, new CallBack() {
                             @Override
@@ -264,7 +264,7 @@ public class SearchRvAdapter extends BaseDelegateMultiAdapter<DataListBean, Base
                         });
                     });
                     adapter.setOnItemClickListener((adapter12, view, position) -> {
-                        final DataListBean bean = (DataListBean) adapter.getData().get(position);
+                        final DataListBean bean = adapter.getData().get(position);
                         EyePersonActivity.start(getContext(),bean.id);
                     });
                     rv_recommend.setAdapter(adapter);

@@ -148,7 +148,7 @@ public class VideoGsyPlayerView extends StandardGSYVideoPlayer {
         // Only runs when a player is handed back; with null nothing is hidden.
         if (gsyVideoPlayer != null) {
             videoViewPlayer = (VideoGsyPlayerView) gsyVideoPlayer;
-            VideoGsyPlayerView videoView = (VideoGsyPlayerView) videoViewPlayer;
+            VideoGsyPlayerView videoView = videoViewPlayer;
             //改变分享和静音图片显示
             setViewShowState(videoView.mInfoFullShare, GONE);
             setViewShowState(videoView.mInfoFullVolume, GONE);

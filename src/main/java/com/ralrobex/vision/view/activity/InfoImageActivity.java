@@ -3,7 +3,6 @@ package com.ralrobex.vision.view.activity;
 import static com.bumptech.glide.request.target.Target.SIZE_ORIGINAL;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -115,7 +114,7 @@ public class InfoImageActivity extends BaseActivity<ActivityInfoImgLayoutBinding
                                             // Glide blocks until the file is in its cache, so this
                                             // runs on the io scheduler rather than the main
                                             // thread.
-                                            File file = Glide.with((Context) mContext).load(urlPath).downloadOnly(SIZE_ORIGINAL, SIZE_ORIGINAL).get();
+                                            File file = Glide.with(mContext).load(urlPath).downloadOnly(SIZE_ORIGINAL, SIZE_ORIGINAL).get();
                                             emitter.onNext(file);
                                             emitter.onComplete();
                                         }).subscribeOn(Schedulers.io())

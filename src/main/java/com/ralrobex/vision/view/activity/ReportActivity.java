@@ -68,7 +68,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding, ReportAc
         reportAdapter = new ReportAdapter();
         reportAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Tapping an item toggles its checked flag in place, and only that row is redrawn.
-            DataListBean dataListBean = (DataListBean) reportAdapter.getData().get(position);
+            DataListBean dataListBean = reportAdapter.getData().get(position);
             dataListBean.setChecked(!dataListBean.isChecked());
             reportAdapter.notifyItemChanged(position);
         });

@@ -160,7 +160,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchAc
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 KeyboardUtils.hideSoftInput(mContext, mBinding.searchView);
-                String keyWord = ((SearchHistoryBean) searchResultAdapter.getData().get(position)).getKeyWord();
+                String keyWord = searchResultAdapter.getData().get(position).getKeyWord();
                 exactlySearch(keyWord);
             }
         });

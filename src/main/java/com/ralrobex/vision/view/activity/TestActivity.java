@@ -114,7 +114,7 @@ public class TestActivity extends BaseActivity<ActivityTestLayoutBinding, IBaseV
         // one-second window is passed on and any more clicks in that second are dropped. Without
         // it, a quick double tap could call finish twice before the activity goes away. The
         // subscription is never disposed, so its lifetime is tied to the view it observes.
-        RxView.clicks(((ActivityTestLayoutBinding) mBinding).ivBack).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Unit>() {
+        RxView.clicks(mBinding.ivBack).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) throws Exception {
                 // Closing the activity is the only thing the back button does here. There is no
@@ -122,7 +122,7 @@ public class TestActivity extends BaseActivity<ActivityTestLayoutBinding, IBaseV
                 finish();
             }
         });
-        ((ActivityTestLayoutBinding) mBinding).testHtmlTextView.setHtml(htmlResult, new HtmlHttpImageGetter(((ActivityTestLayoutBinding) mBinding).testHtmlTextView));
+        mBinding.testHtmlTextView.setHtml(htmlResult, new HtmlHttpImageGetter(mBinding.testHtmlTextView));
     }
 
     /**

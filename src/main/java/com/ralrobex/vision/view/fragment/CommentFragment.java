@@ -104,7 +104,7 @@ public class CommentFragment extends BaseLazyFragment<FragmentCommentBinding, Co
             // Keeps the adapter's own list so the delete callback can remove from it directly.
             dataListBeans = (List<DataListBean>) adapter.getData();
 
-            DataListBean dataListBean = (DataListBean) commentsAdapter.getData().get(position);
+            DataListBean dataListBean = commentsAdapter.getData().get(position);
             //点赞
             if (view.getId() == R.id.iv_like) {
                 likeComment(dataListBean.id);

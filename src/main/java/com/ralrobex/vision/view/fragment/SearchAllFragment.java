@@ -75,7 +75,7 @@ public class SearchAllFragment extends BaseLazyFragment<FragmentSearchAllBinding
         commonRvAdapter.setOnItemClickListener(((adapter, view, position) -> {
             // This reads from commonRvAdapter directly while the other listeners use the adapter
             // argument; both point to the same adapter.
-            int itemId = ((DataListBean) commonRvAdapter.getData().get(position)).id;
+            int itemId = commonRvAdapter.getData().get(position).id;
             InfoActivity.start(mContext, itemId);
         }));
         commonRvAdapter.setOnItemChildClickListener(((adapter, view, position) -> {

@@ -111,7 +111,7 @@ public class ApplyEyeTwoActivity extends BaseActivity<ActivityApplyEyeTwoLayoutB
         eyeApplyAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.line_choose) {
                 TextView tx = view.findViewById(R.id.tv_choose);
-                DataListBean hotEntityListBean = (DataListBean) eyeApplyAdapter.getData().get(position);
+                DataListBean hotEntityListBean = eyeApplyAdapter.getData().get(position);
                 hotEntityListBean.setParamValue(tx.getText().toString());
             }
         });

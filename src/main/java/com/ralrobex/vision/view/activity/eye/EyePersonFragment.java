@@ -118,7 +118,7 @@ public class EyePersonFragment extends BaseLazyFragment<FragmentEyePersonLayoutB
         commonRvAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                final DataListBean dataListBean = (DataListBean) commonRvAdapter.getData().get(i);
+                final DataListBean dataListBean = commonRvAdapter.getData().get(i);
                 if (view.getId() == R.id.iv_delete) {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("newsId", "" + dataListBean.id);

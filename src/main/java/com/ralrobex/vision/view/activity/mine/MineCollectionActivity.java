@@ -85,7 +85,7 @@ public class MineCollectionActivity extends BaseActivity<ActivityMineCollectionL
             // confirms, deleteCollectionSuccess finds the deleted row again by its collectionId.
             dataListBeanList = adapter.getData();
             currentPosition = position;
-            DataListBean dataListBean = (DataListBean) dataListBeanList.get(position);
+            DataListBean dataListBean = dataListBeanList.get(position);
             int id = view.getId();
             if (id == R.id.right_delete) {
                 getDeleteCollection(dataListBean.getCollectionId());

@@ -79,7 +79,7 @@ public class MineMessageListActivity extends BaseActivity<ActivityMessageListLay
 
         commentsAdapter = new CommentsAdapter();
         commentsAdapter.setOnItemChildClickListener((adapter, view, i) -> {
-            DataListBean commentsBean = (DataListBean) commentsAdapter.getData().get(i);
+            DataListBean commentsBean = commentsAdapter.getData().get(i);
             currentPosition = i;
             if (view.getId() == R.id.iv_like) {
                 likeComment(commentsBean.id);
@@ -184,8 +184,8 @@ public class MineMessageListActivity extends BaseActivity<ActivityMessageListLay
 
     @Override
     public void postNewsCommentThumbsSuccess(DataBean dataBean) {
-        ((DataListBean)commentsAdapter.getData().get(currentPosition)).thumbsStatus = dataBean.thumbsStatus;
-        ((DataListBean)commentsAdapter.getData().get(currentPosition)).thumbsCount = dataBean.thumbsCount;
+        (commentsAdapter.getData().get(currentPosition)).thumbsStatus = dataBean.thumbsStatus;
+        (commentsAdapter.getData().get(currentPosition)).thumbsCount = dataBean.thumbsCount;
         commentsAdapter.notifyItemChanged(currentPosition);
     }
 
