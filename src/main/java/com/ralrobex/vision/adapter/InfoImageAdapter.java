@@ -76,7 +76,7 @@ public class InfoImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                                     itemBind.photoView.resetScaleAndCenter();
                                     itemBind.photoView.setZoomEnabled(true);
                                     //控制初次初始化时图片的缩放展示规则
-                                    itemBind.photoView.setMinimumScaleType(3);
+                                    itemBind.photoView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
                                     //设置初始化图片的最小缩放比例
                                     itemBind.photoView.setMinScale(itemBind.photoView.getMinScale());
                                     //设置初始化图片的最大缩放比例

@@ -157,7 +157,7 @@ public class UpdateVersionDialog extends BaseDialogFragment<AppUpdateLayoutBindi
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                if (4 == keyCode) {
+                if (KeyEvent.KEYCODE_BACK == keyCode) {
 
                     return true;
                 }
