@@ -173,12 +173,11 @@ public class MineCollectionActivity extends BaseActivity<ActivityMineCollectionL
     }
 
     /**
-     * The parameter is the collection id, not a list position. It is sent as the "collectionId"
-     * string.
+     * The collection id is sent as the "collectionId" string.
      */
-    private void getDeleteCollection(int position) {
+    private void getDeleteCollection(int collectionId) {
         Map<String, String> map = new HashMap<>();
-        map.put("collectionId", String.valueOf(position));
+        map.put("collectionId", String.valueOf(collectionId));
         mPresenter.deleteCollection(map);
     }
 
