@@ -28,7 +28,7 @@ class NotificationReceiver : BroadcastReceiver() {
             // The receiver has no Activity of its own, so starting one from its context needs a
             // new task flag.
             mainIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            context?.startActivity(mainIntent)
+            context.startActivity(mainIntent)
         }
     }
 }
