@@ -229,9 +229,13 @@ public class HomeTabTest {
         Phone.admin("news/getNewsDetail?newsId=1");
         SmartRefreshLayout refresh = page.findViewById(R.id.refresh);
         refresh.autoRefresh();
-        assertTrue(Phone.until(() -> refresh.getState() == RefreshState.None && rv.getAdapter().getItemCount() == 4
-                && rv.findViewHolderForAdapterPosition(0) != null
-                && texts(rv.findViewHolderForAdapterPosition(0).itemView).contains((before + 1) + "阅读"), 15000));
+        // As on the culture page, the wait moves the looper's clock on for the header to close.
+        assertTrue(Phone.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None && rv.getAdapter().getItemCount() == 4
+                    && rv.findViewHolderForAdapterPosition(0) != null
+                    && texts(rv.findViewHolderForAdapterPosition(0).itemView).contains((before + 1) + "阅读");
+        }, 15000));
     }
 
     @Test
