@@ -46,7 +46,6 @@ public class MineCollectionActivity extends BaseActivity<ActivityMineCollectionL
      */
     private int pageNum = 1;
     private int pageSize = 10;
-    private int currentPosition;
 
     @Override
     protected int getLayoutId() {
@@ -81,10 +80,9 @@ public class MineCollectionActivity extends BaseActivity<ActivityMineCollectionL
             InfoActivity.start(mContext, dataListBean.id);
         });
         collectionRvAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // The adapter's live list and the tapped position are stored here. After the server
-            // confirms, deleteCollectionSuccess finds the deleted row again by its collectionId.
+            // The adapter's live list is stored here. After the server confirms,
+            // deleteCollectionSuccess finds the deleted row again by its collectionId.
             dataListBeanList = adapter.getData();
-            currentPosition = position;
             DataListBean dataListBean = dataListBeanList.get(position);
             int id = view.getId();
             if (id == R.id.right_delete) {
@@ -186,7 +184,7 @@ public class MineCollectionActivity extends BaseActivity<ActivityMineCollectionL
         // The row with the confirmed collectionId is looked up in the adapter's own list and
         // removed before notifying. A row that is already gone is skipped.
         dataListBeanList = collectionRvAdapter.getData();
-        currentPosition = -1;
+        int currentPosition = -1;
         for (int i = 0; i < dataListBeanList.size(); i++) {
             if (collectionId.equals(String.valueOf(dataListBeanList.get(i).getCollectionId()))) {
                 currentPosition = i;

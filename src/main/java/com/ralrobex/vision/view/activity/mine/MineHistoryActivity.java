@@ -48,7 +48,6 @@ public class MineHistoryActivity extends BaseActivity<ActivityMineHistoryLayoutB
     private PowerfulStickyDecoration decoration;
     private List<NameBean> nameList = new ArrayList<>();
     private List<DataListBean> dataListBeanList;
-    private int currentPosition;
     /**
      * Both annotated fields describe request endpoints under "userHistory"; the fields themselves
      * are never read here.
@@ -134,7 +133,6 @@ public class MineHistoryActivity extends BaseActivity<ActivityMineHistoryLayoutB
         //单个item中各个控件的点击事件
         searchRvAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             dataListBeanList = adapter.getData();
-            currentPosition = position;
             DataListBean bean = dataListBeanList.get(position);
             if (view.getId() == R.id.right_delete) {
                 deleteUserHistory(bean.getUserHistoryId());
@@ -262,7 +260,7 @@ public class MineHistoryActivity extends BaseActivity<ActivityMineHistoryLayoutB
         // The row with the confirmed userHistoryId is looked up in the adapter's own list, so a
         // second delete that finishes first does not shift it. A row already gone is skipped.
         dataListBeanList = searchRvAdapter.getData();
-        currentPosition = -1;
+        int currentPosition = -1;
         for (int i = 0; i < dataListBeanList.size(); i++) {
             if (userHistoryId.equals(String.valueOf(dataListBeanList.get(i).getUserHistoryId()))) {
                 currentPosition = i;
