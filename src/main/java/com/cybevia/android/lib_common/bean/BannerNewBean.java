@@ -1,9 +1,11 @@
 package com.cybevia.android.lib_common.bean;
 
+import java.io.Serializable;
+
 /**
  * Public fields with no annotations, so a JSON mapper must match these exact field names.
  */
-public class BannerNewBean {
+public class BannerNewBean implements Serializable {
     //作者的昵称。
     public String author;
     // 评论数量

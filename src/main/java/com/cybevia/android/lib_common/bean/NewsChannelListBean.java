@@ -2,13 +2,15 @@ package com.cybevia.android.lib_common.bean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 /**
  * Only channelType carries an annotation, and its key matches the field name anyway.
  */
 @Data
-public class NewsChannelListBean {
+public class NewsChannelListBean implements Serializable {
 
     private int id;
     private String name;

@@ -1,11 +1,12 @@
 package com.cybevia.android.lib_common.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 import lombok.Data;
 
 @Data
-public class PeopleEyeAccountBean {
+public class PeopleEyeAccountBean implements Serializable {
 
     private int id;
     private String avatar;

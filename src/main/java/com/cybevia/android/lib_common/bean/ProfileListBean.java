@@ -1,5 +1,7 @@
 package com.cybevia.android.lib_common.bean;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 /**
@@ -7,7 +9,7 @@ import lombok.Data;
  * the data.
  */
 @Data
-public class ProfileListBean {
+public class ProfileListBean implements Serializable {
 
     private String icon;
     private String profile;

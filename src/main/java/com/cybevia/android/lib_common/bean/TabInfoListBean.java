@@ -1,9 +1,11 @@
 package com.cybevia.android.lib_common.bean;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 @Data
-public class TabInfoListBean {
+public class TabInfoListBean implements Serializable {
 
     private String name;
     /**

@@ -1,5 +1,6 @@
 package com.cybevia.android.lib_common.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 import lombok.Data;
@@ -9,7 +10,7 @@ import lombok.Data;
  * id is an int, so it defaults to zero when missing.
  */
 @Data
-public class TopNewBean {
+public class TopNewBean implements Serializable {
 
     public int id;
     public String title;
