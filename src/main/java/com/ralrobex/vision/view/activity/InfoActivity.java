@@ -961,8 +961,9 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoActivity
 
     @Override
     public void onFail(int code, String message) {
-        // A failed load-more steps the page back and marks load-more as failed, so the next try
-        // asks for the same page again.
+        // A failed refresh stops the spinner. A failed load-more steps the page back and marks
+        // load-more as failed, so the next try asks for the same page again.
+        mBinding.infoSmartRefresh.finishRefresh();
         if (loadMoreModule.isLoading()) {
             pageNum--;
             loadMoreModule.loadMoreFail();

@@ -258,8 +258,9 @@ public class EyeRecommendFragment extends BaseLazyFragment<FragmentEyeRecommendB
     @Override
     public void onFail(int code, String message) {
         super.onFail(code, message);
-        // A failed load-more steps the page back and marks load-more as failed, so the next try
-        // asks for the same page again.
+        // A failed refresh stops the spinner. A failed load-more steps the page back and marks
+        // load-more as failed, so the next try asks for the same page again.
+        mBinding.refresh.finishRefresh();
         if (loadMoreModule.isLoading()) {
             pageNum--;
             loadMoreModule.loadMoreFail();

@@ -251,8 +251,9 @@ public class VideoFragment extends BaseOldLazyFragment<FragmentVideoLayoutBindin
     @Override
     public void onFail(int code, String message) {
         super.onFail(code, message);
-        // A failed load-more steps the page back and marks load-more as failed, so the next try
-        // asks for the same page again.
+        // A failed refresh stops the spinner. A failed load-more steps the page back and marks
+        // load-more as failed, so the next try asks for the same page again.
+        mBinding.refresh.finishRefresh();
         if (loadMoreModule.isLoading()) {
             pageNum--;
             loadMoreModule.loadMoreFail();

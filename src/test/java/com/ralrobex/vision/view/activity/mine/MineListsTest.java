@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cybevia.android.lib_common.bean.DataListBean;
+import com.cybevia.android.lib_common.http.ViseHttp;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -25,6 +27,8 @@ import com.ralrobex.vision.R;
 import com.ralrobex.vision.view.activity.InfoActivity;
 import com.ralrobex.vision.view.activity.MainActivity;
 import com.ralrobex.vision.view.activity.eye.EyePersonActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,9 +39,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
 /** The mine tab's lists from the tab's entries, against the stand-in backend; one test per job. */
@@ -229,6 +235,19 @@ public class MineListsTest {
         child(rv, 0, R.id.iv_like).performClick();
         assertTrue(Phone.until(() -> rows(rv).get(0).thumbsStatus, 15000));
         assertTrue(api("seed-token-1", "userMessage/getUserMessages?type=2&pageNum=1&pageSize=10").toString().contains("新华观察编辑"));
+        // A pull-to-refresh that fails (nothing answers at the address) closes its spinner.
+        String address = ViseHttp.CONFIG().getBaseUrl();
+        try (ServerSocket closed = new ServerSocket(0)) {
+            ViseHttp.CONFIG().baseUrl("http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        SmartRefreshLayout refresh = replies.findViewById(R.id.refresh);
+        refresh.autoRefresh();
+        assertTrue(Phone.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None;
+        }, 15000));
+        ViseHttp.CONFIG().baseUrl(address);
+        assertEquals(2, rows(rv).size());
         child(rv, 0, R.id.line_info).performClick();
         assertEquals(12, shadowOf(replies).getNextStartedActivity().getIntExtra(InfoActivity.news_id, 0));
         child(rv, 0, R.id.iv_public).performClick();
