@@ -19,6 +19,8 @@ import com.lzx.starrysky.StarrySky;
 import com.qw.soul.permission.InitProvider;
 import com.ralrobex.vision.utils.audio.manager.AudioManager;
 import com.ralrobex.vision.view.activity.MainActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +34,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -152,6 +155,18 @@ public final class Phone {
         shadowOf(Looper.getMainLooper()).idle(); // what the last tap posted runs first, and may send requests
         CompositeDisposable inFlight = ReflectionHelpers.getStaticField(ViseHttp.class, "REQUESTS");
         return until(() -> inFlight.size() == 0, 15000);
+    }
+
+    /**
+     * Pulls to refresh and runs the main looper until the header has closed (at most 15 s). The header stays open at
+     * least 300 ms on the looper's clock, so the wait moves that clock on.
+     */
+    public static boolean refreshed(SmartRefreshLayout refresh) {
+        refresh.autoRefresh();
+        return until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None;
+        }, 15000);
     }
 
     /** Runs the main looper until the condition holds (HTTP answers arrive on it), at most millis. */

@@ -229,7 +229,7 @@ public class HomeTabTest {
         Phone.admin("news/getNewsDetail?newsId=1");
         SmartRefreshLayout refresh = page.findViewById(R.id.refresh);
         refresh.autoRefresh();
-        // As on the culture page, the wait moves the looper's clock on for the header to close.
+        // As in Phone.refreshed, the wait moves the looper's clock on for the header to close.
         assertTrue(Phone.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return refresh.getState() == RefreshState.None && rv.getAdapter().getItemCount() == 4
@@ -259,12 +259,7 @@ public class HomeTabTest {
         assertFalse(texts(culture).contains("非遗剪纸走进校园课堂"));
         assertEquals(1, Collections.frequency(texts(culture), "数字文创工坊"));
         SmartRefreshLayout refresh = culture.findViewById(R.id.refresh);
-        refresh.autoRefresh();
-        // The header stays open at least 300 ms on the looper's clock, so the wait moves that clock on.
-        assertTrue(Phone.until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return refresh.getState() == RefreshState.None;
-        }, 15000));
+        assertTrue(Phone.refreshed(refresh));
         assertTrue(Phone.answered());
         assertEquals(texts(culture).toString(), 1, Collections.frequency(texts(culture), "数字文创工坊"));
         tap(row(find(culture, "艺术名家")));

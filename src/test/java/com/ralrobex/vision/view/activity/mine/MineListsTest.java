@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,7 +26,6 @@ import com.ralrobex.vision.R;
 import com.ralrobex.vision.view.activity.InfoActivity;
 import com.ralrobex.vision.view.activity.MainActivity;
 import com.ralrobex.vision.view.activity.eye.EyePersonActivity;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.AfterClass;
@@ -43,7 +41,6 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 
 /** The mine tab's lists from the tab's entries, against the stand-in backend; one test per job. */
@@ -241,11 +238,7 @@ public class MineListsTest {
             ViseHttp.CONFIG().baseUrl("http://127.0.0.1:" + closed.getLocalPort() + "/");
         }
         SmartRefreshLayout refresh = replies.findViewById(R.id.refresh);
-        refresh.autoRefresh();
-        assertTrue(Phone.until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return refresh.getState() == RefreshState.None;
-        }, 15000));
+        assertTrue(Phone.refreshed(refresh));
         ViseHttp.CONFIG().baseUrl(address);
         assertEquals(2, rows(rv).size());
         child(rv, 0, R.id.line_info).performClick();
